@@ -1,0 +1,6 @@
+package com.next.zqam.utils
+
+/**
+ * Declares no members or state.
+ */
+class ActivityUtils

@@ -1,0 +1,9 @@
+package com.zalbenor.library;
+
+/**
+ * Holds binding variable ids; _all is 0, the id meaning every variable.
+ */
+public class BR {
+  public static final int _all = 0;
+
+}
