@@ -5,8 +5,8 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalbenor.library.base.BaseActivity
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Loads a list a page at a time, with pages numbered from 1. Subclasses supply the refresh layout,
@@ -20,12 +20,13 @@ abstract class RefreshableActivity<V : ViewDataBinding, D : Any, H : BaseViewHol
 
     open override fun init() {
         super.init()
+        refreshAdapter = initRefreshAdapter()
         getRefreshLayout().setOnRefreshLoadMoreListener(this)
     }
 
     protected abstract fun getRefreshLayout(): RefreshLayout
 
-    protected abstract fun initRefreshAdapter()
+    protected abstract fun initRefreshAdapter(): A
 
     protected abstract fun requestData(page: Int)
 
@@ -75,12 +76,12 @@ abstract class RefreshableActivity<V : ViewDataBinding, D : Any, H : BaseViewHol
 
     protected open fun refreshSuccess(data: List<D>?) {
         getRefreshLayout().finishRefresh(true)
-        refreshAdapter.setNewData(data)
+        refreshAdapter.setNewData(data?.toMutableList())
     }
 
     protected open fun refreshFailed(data: List<D>?) {
         getRefreshLayout().finishRefresh(false)
-        refreshAdapter.setNewData(data)
+        refreshAdapter.setNewData(data?.toMutableList())
     }
 
     protected open fun loadMoreSuccess(data: List<D>) {

@@ -224,6 +224,11 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         addDisposable(mClick)
     }
 
+    protected fun View.antiShakeClick(click: () -> Unit) = antiShakeClick(this, click)
+
+    @JvmName("setTopViewByMarginOf")
+    protected fun Array<View>.setTopViewByMargin() = setTopViewByMargin(*this)
+
     protected fun addDisposable(mDisposable: Disposable) {
         // The composite is created on the first add.
         if (mCompositeDisposable == null) {

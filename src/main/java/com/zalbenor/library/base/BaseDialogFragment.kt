@@ -164,6 +164,8 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
      * Adds the status bar height to the current top padding, so calling this twice on a view adds
      * it twice. Relative padding stays relative.
      */
+    protected fun View.antiShakeClick(click: () -> Unit) = antiShakeClick(this, click)
+
     protected fun setTopView(vararg views: View) {
         for (view in views) {
             if (view.isPaddingRelative) {
