@@ -11,7 +11,7 @@ import com.next.zqam.utils.glideShow
  */
 class AddPicAdapter(private val maxCount : Int , private val addResId : Int ) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_img) {
-    override fun convert(helper: BaseViewHolder, item: String?) {
+    override fun convert(helper: BaseViewHolder, item: String) {
 
         // Any item equal to ADD is drawn as the add button, so a real path must never equal it.
         if (item == ADD) {
@@ -33,7 +33,7 @@ class AddPicAdapter(private val maxCount : Int , private val addResId : Int ) :
         checkMax()
     }
 
-    fun getRealCount() : Int = if(getItem(itemCount -1) == ADD) itemCount -1 else itemCount
+    fun getRealCount() : Int = if(getItemOrNull(itemCount -1) == ADD) itemCount -1 else itemCount
 
 
     fun getRealItem() : List<String> = data.subList(0 , getRealCount())

@@ -142,7 +142,7 @@ class OrderActivity : BaseActivity<ActivityOrderBinding>() {
             }
             .execute(object : JsonCallback<LzyResponse<List<OrderBean>>>() {
                 override fun onSuccess(response : Response<LzyResponse<List<OrderBean>>>?) {
-                    response?.body()?.data?.let { mOrderAdapter.setNewData(it) }
+                    response?.body()?.data?.let { mOrderAdapter.setNewData(it.toMutableList()) }
                 }
             })
     }

@@ -14,7 +14,7 @@ class OrderAdapter : BaseQuickAdapter<OrderBean , BaseViewHolder>(R.layout.item_
      * setGone(id, false) shows the view; the state color depends on status alone, even for
      * refunded orders.
      */
-    override fun convert(helper: BaseViewHolder, item: OrderBean?) {
+    override fun convert(helper: BaseViewHolder, item: OrderBean) {
         item?.let {
             helper.setText(R.id.number , "订单号：" + item.orderNo)
                 .setText(R.id.freight , "运费：￥" + item.freightPrice)
@@ -51,7 +51,7 @@ class OrderAdapter : BaseQuickAdapter<OrderBean , BaseViewHolder>(R.layout.item_
             // order's items.
             val adapter = OrderCommodityAdapter()
            helper.getView<RecyclerView>(R.id.commodity).adapter =adapter
-            adapter.setNewData(it.orderInfo)
+            adapter.setNewData(it.orderInfo.toMutableList())
             // Touches on the inner product list are passed to the row view, so tapping products
             // still fires the row click.
             helper.getView<RecyclerView>(R.id.commodity).setOnTouchListener { v, event -> helper.itemView.onTouchEvent(event) }

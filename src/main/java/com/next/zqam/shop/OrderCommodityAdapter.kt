@@ -7,8 +7,7 @@ import com.next.zqam.R
 import com.next.zqam.utils.glideShow
 
 class OrderCommodityAdapter : BaseQuickAdapter<OrderBean.OrderInfo, BaseViewHolder>(R.layout.item_order_commodity) {
-    override fun convert(helper: BaseViewHolder, item: OrderBean.OrderInfo?) {
-        // A null row is skipped, so a recycled holder keeps the previous item's text and image.
+    override fun convert(helper: BaseViewHolder, item: OrderBean.OrderInfo) {
         if (item != null) {
             // Labels are built in code, e.g. num 3 shows 共3件.
             helper.setText(R.id.name, item.good.name)

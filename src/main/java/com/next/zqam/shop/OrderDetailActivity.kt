@@ -179,7 +179,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                             mBinding.orderRemark.text = order.remark
                             mBinding.express.text = order.deliverName
                             mBinding.expressNumber.text = order.deliverId
-                            mOrderDetailAdapter.setNewData(order.orderInfo)
+                            mOrderDetailAdapter.setNewData(order.orderInfo.toMutableList())
                         }
                     }
                 })

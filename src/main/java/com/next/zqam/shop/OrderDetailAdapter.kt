@@ -7,10 +7,7 @@ import com.next.zqam.R
 import com.next.zqam.utils.glideShow
 
 class OrderDetailAdapter : BaseQuickAdapter<OrderDetailBean.OrderInfo, BaseViewHolder>(R.layout.item_order_detail_commodity) {
-    /**
-     * Null items are skipped, so their rows keep whatever the recycled view last showed.
-     */
-    override fun convert(helper: BaseViewHolder, item: OrderDetailBean.OrderInfo?) {
+    override fun convert(helper: BaseViewHolder, item: OrderDetailBean.OrderInfo) {
         item?.run {
             // Every non-null item is expected to carry good and goodSpec.
             glideShow(context, good.attachmentUrl, helper.getView<ImageView>(R.id.img))

@@ -90,7 +90,7 @@ class RefundApplyActivity : BaseActivity<ActivityRefundApplyBinding>() {
             .params("reason_wap",mReason)
             .params("reason_wap_explain",mBinding.reasonDesc.text.toString())
             .params("id",mId)
-            .addFileParams("images[]",mAddPicAdapter.realItem.map { java.io.File(it) })
+            .addFileParams("images[]",mAddPicAdapter.getRealItem().map { java.io.File(it) })
             .execute(object : DialogCallback<LzyResponse<Any>>(LoadingDialog(context)) {
                 override fun onSuccess(response: Response<LzyResponse<Any>>) {
                     showToastShort("提交成功")
@@ -141,7 +141,7 @@ class RefundApplyActivity : BaseActivity<ActivityRefundApplyBinding>() {
                         override fun onGranted() {
                             PictureSelector.create(activity)
                                 .openGallery(PictureMimeType.ofImage())
-                                .maxSelectNum(mAddPicAdapter.leftCount)
+                                .maxSelectNum(mAddPicAdapter.getLeftCount())
                                 .selectionMode(PictureConfig.MULTIPLE)
                                 .forResult(188)
                         }

@@ -1,0 +1,29 @@
+package com.next.zqam.searchadapter;
+
+import android.content.Context;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+/**
+ * Reads a text file from the app's assets.
+ */
+public class GetJsonDataUtil {
+
+    /**
+     * The file's content, or "" when it can't be read.
+     */
+    public String getJson(Context context, String fileName) {
+        StringBuilder builder = new StringBuilder();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName), "UTF-8"))) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                builder.append(line);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return builder.toString();
+    }
+}
