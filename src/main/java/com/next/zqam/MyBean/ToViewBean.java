@@ -1,0 +1,4 @@
+package com.next.zqam.MyBean;
+
+/** Nothing reads this data, so it declares no fields. */
+public class ToViewBean {}

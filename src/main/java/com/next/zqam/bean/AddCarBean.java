@@ -1,0 +1,4 @@
+package com.next.zqam.bean;
+
+/** Nothing reads this data, so it declares no fields. */
+public class AddCarBean {}

@@ -1,0 +1,6 @@
+package com.next.zqam.bean;
+
+public class BaseAddressBean {
+    public int id;
+    public String name;
+}

@@ -1,0 +1,9 @@
+package com.next.zqam.bean;
+
+public class DoneBean {
+    private int code;
+    private String msg;
+
+    public int getCode() { return code; }
+    public String getMsg() { return msg; }
+}
