@@ -65,6 +65,8 @@ public class Backend {
         Backend b = new Backend();
         b.db = JsonParser.parseString(Files.readString(Path.of(System.getProperty("backend.data", "stubs/backend/data.json")))).getAsJsonObject();
         Auth.add(b);
+        Home.add(b);
+        Course.add(b);
         b.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         b.server.createContext("/", b::serve);
         b.server.start();
