@@ -67,6 +67,7 @@ public class Backend {
         Auth.add(b);
         Home.add(b);
         Course.add(b);
+        Mine.add(b);
         b.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         b.server.createContext("/", b::serve);
         b.server.start();
@@ -187,6 +188,12 @@ public class Backend {
 
     JsonObject row(String table, String k, Object v) { List<JsonObject> l = where(table, k, v); return l.isEmpty() ? null : l.get(0); }
 
+    /** The row when it belongs to the caller, else null. */
+    JsonObject mine(String table, String k, Object v, Req r) {
+        JsonObject o = row(table, k, v);
+        return o != null && num(o, "user_id") == r.uid() ? o : null;
+    }
+
     int insert(String table, String idKey, JsonObject o) {
         int id = 1;
         for (JsonObject e : all(table)) id = Math.max(id, num(e, idKey) + 1);
@@ -235,6 +242,12 @@ public class Backend {
             JsonElement e = src.get(a[a.length - 1]);
             o.add(a[0], e == null || e.isJsonNull() ? new JsonPrimitive("") : e.deepCopy());
         }
+        return o;
+    }
+
+    static List<JsonObject> pickAll(List<JsonObject> l, String... keys) {
+        List<JsonObject> o = new ArrayList<>();
+        for (JsonObject e : l) o.add(pick(e, keys));
         return o;
     }
 
