@@ -68,6 +68,7 @@ public class Backend {
         Home.add(b);
         Course.add(b);
         Mine.add(b);
+        Shop.add(b);
         b.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         b.server.createContext("/", b::serve);
         b.server.start();
