@@ -80,6 +80,15 @@ public class Backend {
 
     public void stop() { server.stop(0); }
 
+    /** For test code only (the server never confirms a payment itself): marks an enrolment ("enrolls") or a shop order ("orders") paid. */
+    public synchronized boolean markPaid(String table, int id) {
+        JsonObject o = row(table, table.equals("orders") ? "order_id" : "enroll_id", id);
+        if (o != null && table.equals("orders") && num(o, "status") == 1) o.addProperty("status", 2);
+        else if (o != null && table.equals("enrolls")) o.addProperty("paid", true);
+        else return false;
+        return true;
+    }
+
     /** A user endpoint: answers 4010 without a known token. */
     void on(String path, H h) { routes.put(path.toLowerCase(), h); }
 
@@ -240,7 +249,7 @@ public class Backend {
         JsonObject o = new JsonObject();
         for (String k : keys) {
             String[] a = k.split("=");
-            JsonElement e = src.get(a[a.length - 1]);
+            JsonElement e = src == null ? null : src.get(a[a.length - 1]);
             o.add(a[0], e == null || e.isJsonNull() ? new JsonPrimitive("") : e.deepCopy());
         }
         return o;
