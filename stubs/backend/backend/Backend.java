@@ -82,10 +82,11 @@ public class Backend {
 
     /** For test code only (the server never confirms a payment itself): marks an enrolment ("enrolls") or a shop order ("orders") paid. */
     public synchronized boolean markPaid(String table, int id) {
-        JsonObject o = row(table, table.equals("orders") ? "order_id" : "enroll_id", id);
-        if (o != null && table.equals("orders") && num(o, "status") == 1) o.addProperty("status", 2);
-        else if (o != null && table.equals("enrolls")) o.addProperty("paid", true);
-        else return false;
+        boolean order = table.equals("orders");
+        JsonObject o = row(table, order ? "order_id" : "enroll_id", id);
+        if (o == null || (order ? num(o, "status") != 1 : o.get("paid").getAsBoolean())) return false;
+        if (order) o.addProperty("status", 2);
+        else o.addProperty("paid", true);
         return true;
     }
 
