@@ -1,0 +1,23 @@
+package com.lzy.okgo.request;
+
+import com.lzy.okgo.request.base.Request;
+
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.HttpUrl;
+
+/** Replacement for OkGo 3's GET request (not served): params go into the query string. */
+public class GetRequest<T> extends Request<T, GetRequest<T>> {
+    public GetRequest(String url) {
+        super(url);
+    }
+
+    @Override
+    protected okhttp3.Request.Builder build() {
+        HttpUrl.Builder u = HttpUrl.get(url).newBuilder();
+        for (Map.Entry<String, List<String>> e : params.entrySet())
+            for (String v : e.getValue()) u.addQueryParameter(e.getKey(), v);
+        return new okhttp3.Request.Builder().url(u.build());
+    }
+}
