@@ -243,13 +243,13 @@ public class EditorActivity extends BaseActivity {
             public void onItemClick(int position, View v) {
                 if (selectList.size() > 0) {
                     LocalMedia media = selectList.get(position);
-                    String pictureType = media.getPictureType();
+                    String pictureType = media.getMimeType();
                     // mediaType 1 previews the picked images, 2 plays a video and 3 plays audio,
                     // each using the tapped item's own path.
-                    int mediaType = PictureMimeType.pictureToVideo(pictureType);
+                    int mediaType = PictureMimeType.getMimeType(pictureType);
                     switch (mediaType) {
                         case 1:
-                            PictureSelector.create(EditorActivity.this).externalPicturePreview(position, selectList);
+                            PictureSelector.create(EditorActivity.this).externalPicturePreview(position, selectList, 0);
                             break;
                         case 2:
                             PictureSelector.create(EditorActivity.this).externalPictureVideo(media.getPath());
