@@ -259,7 +259,7 @@ class MyInfoActivity : BaseActivity<ActivityMyInfoBinding>() {
             selectTime[2].toInt()
         )
 
-        picker.setOnDatePickListener(object : DatePicker.OnYearMonthDayPickListener() {
+        picker.setOnDatePickListener(object : DatePicker.OnYearMonthDayPickListener {
             override fun onDatePicked(year: String, month: String?, day: String?) {
                 // The picked date is only shown here; it reaches the server when save runs.
                 mBinding.birthday.setText("$year-$month-$day")
