@@ -14,6 +14,7 @@ public class TheOrderDetailBean {
         private int order_id;
         private String order_no;
         private int status;
+        private int refund_status;
         private String total_price;
         private String freight_price;
         private String create_time;
@@ -26,6 +27,7 @@ public class TheOrderDetailBean {
         public int getOrder_id() { return order_id; }
         public String getOrder_no() { return order_no; }
         public int getStatus() { return status; }
+        public int getRefund_status() { return refund_status; }
         public String getTotal_price() { return total_price; }
         public String getFreight_price() { return freight_price; }
         public String getCreate_time() { return create_time; }

@@ -173,10 +173,9 @@ public class TheOrderDetailsActivity extends BaseActivity {
                             button3.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    // Opens RefundDetailsActivity with order_id under "id", the
-                                    // same as the after-sale button in status 3.
-                                    startActivity(new Intent(TheOrderDetailsActivity.this, RefundDetailsActivity.class)
-                                            .putExtra("id",""+bean.getData().getOrder_id()));
+                                    // Opens RefundDetailActivity with the order's id and refund
+                                    // status, the same as the after-sale button in status 3.
+                                    RefundDetailActivityStarter.start(TheOrderDetailsActivity.this, bean.getData().getOrder_id(), bean.getData().getRefund_status());
                                 }
                             });
                         }
@@ -191,8 +190,7 @@ public class TheOrderDetailsActivity extends BaseActivity {
                             button1.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    startActivity(new Intent(TheOrderDetailsActivity.this, RefundDetailsActivity.class)
-                                            .putExtra("id",""+bean.getData().getOrder_id()));
+                                    RefundDetailActivityStarter.start(TheOrderDetailsActivity.this, bean.getData().getOrder_id(), bean.getData().getRefund_status());
                                 }
                             });
 
