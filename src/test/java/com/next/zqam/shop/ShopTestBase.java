@@ -1,0 +1,119 @@
+package com.next.zqam.shop;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.next.zqam.TestBackend;
+import com.next.zqam.http.ApplicationValues;
+
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Random;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import backend.Backend;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** Shared by the shop tests: the backend replacement, a new logged-in user, waiting and tapping. */
+public abstract class ShopTestBase {
+    static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = TestBackend.start();
+    }
+
+    /** Posts form fields (key, value, ...) to the backend with the current token; the answer's envelope. */
+    static JsonObject post(String path, Object... kv) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) form.add((String) kv[i], String.valueOf(kv[i + 1]));
+        Request request = new Request.Builder().url(ApplicationValues.URL + path).header("Authorization", ApplicationValues.token).post(form.build()).build();
+        return JsonParser.parseString(new OkHttpClient().newCall(request).execute().body().string()).getAsJsonObject();
+    }
+
+    /** Registers a new user (its SMS code read from the server console), logs in and keeps the token. */
+    static String newUser() throws Exception {
+        String mobile = "137" + String.format("%08d", new Random().nextInt(100000000));
+        PrintStream out = System.out;
+        ByteArrayOutputStream console = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(console, true));
+        try {
+            post("api/auth/sendSms", "mobile", mobile, "scene", "1");
+        } finally {
+            System.setOut(out);
+        }
+        Matcher m = Pattern.compile("\\(scene 1\\): (\\d+)").matcher(console.toString());
+        assertTrue(m.find());
+        post("api/auth/register", "mobile", mobile, "password", "secret1", "password_confirm", "secret1", "verify_code", m.group(1), "scene", "1", "agree", "1");
+        ApplicationValues.token = post("api/auth/login", "mobile", mobile, "password", "secret1", "type", "1").getAsJsonObject("data").get("token").getAsString();
+        return mobile;
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive there), at most ~5 s. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Waits until the list shows the given number of rows. */
+    static void rows(RecyclerView list, int count) throws InterruptedException {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count && list.getChildCount() == count);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** A finger tap on a row, as RecyclerItemClickListener and the row's click listener see it. */
+    static void tap(RecyclerView list, int position) throws InterruptedException {
+        View row = list.getLayoutManager().findViewByPosition(position);
+        long t = SystemClock.uptimeMillis();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** Builds the screen the last one started, with that intent. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue(intent != null && intent.getComponent().getClassName().equals(type.getName()));
+        return open(type, intent);
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent);
+        return c.setup().get();
+    }
+}
