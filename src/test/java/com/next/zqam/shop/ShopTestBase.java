@@ -69,6 +69,19 @@ public abstract class ShopTestBase {
         return mobile;
     }
 
+    /** The current user's address (added when there is none) and a new buy-now order of the good's spec; its id. */
+    static int order(int good, int spec, int num) throws Exception {
+        if (post("api/shop/showAddress").getAsJsonArray("data").size() == 0)
+            post("api/shop/addAddress", "name", "赵六", "mobile", "13712345678", "province", "辽宁省", "city", "沈阳市", "district", "和平区", "detail", "中街8号", "is_default", "1");
+        String address = post("api/shop/showAddress").getAsJsonArray("data").get(0).getAsJsonObject().get("address_id").getAsString();
+        return post("api/shop/createOrder", "type", 2, "address_id", address, "good_id", good, "spec_id", spec, "num", num).getAsJsonObject("data").get("order_id").getAsInt();
+    }
+
+    /** The order as the backend holds it. */
+    static JsonObject order(int id) throws Exception {
+        return post("api/shop/showOrderInfo", "id", id).getAsJsonObject("data");
+    }
+
     /** Runs the main looper until the condition holds (network answers arrive there), at most ~5 s. */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
