@@ -52,7 +52,7 @@ public class ActivityTrainBindingImpl extends ActivityTrainBinding  {
             , (android.view.View) bindings[10]
             , (android.view.View) bindings[11]
             , (android.widget.TextView) bindings[7]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
