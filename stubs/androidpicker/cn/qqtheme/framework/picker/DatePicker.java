@@ -49,11 +49,9 @@ public class DatePicker {
         int[] s = mSelected != null ? mSelected : mStart;
         mYear.setMinValue(mStart[0]);
         mYear.setMaxValue(mEnd[0]);
-        mYear.setValue(s[0]);
-        limit();
-        mMonth.setValue(s[1]);
-        limit();
-        mDay.setValue(s[2]);
+        set(mYear, s[0]);
+        set(mMonth, s[1]);
+        set(mDay, s[2]);
         for (NumberPicker p : new NumberPicker[]{mYear, mMonth, mDay}) {
             p.setOnValueChangedListener((picker, oldVal, newVal) -> limit());
             row.addView(p, new LinearLayout.LayoutParams(0, -2, 1));
@@ -74,6 +72,12 @@ public class DatePicker {
         int m = mMonth.getValue();
         range(mDay, y == mStart[0] && m == mStart[1] ? mStart[2] : 1, y == mEnd[0] && m == mEnd[1] ? mEnd[2]
                 : new GregorianCalendar(y, m - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH));
+    }
+
+    /** Sets a value clamped to the picker's range (a wrapping NumberPicker would wrap it), then narrows the rest. */
+    private void set(NumberPicker p, int value) {
+        p.setValue(Math.min(Math.max(value, p.getMinValue()), p.getMaxValue()));
+        limit();
     }
 
     private static void range(NumberPicker p, int min, int max) {
