@@ -12,8 +12,8 @@ import java.util.List;
 
 /**
  * Replacement for LabelsView (not served): labels as TextViews flowing into rows. With
- * SINGLE_IRREVOCABLY exactly one label is selected (the first one at the start); a tap selects
- * another, and each change of a label's state is reported.
+ * SINGLE_IRREVOCABLY a tap selects one label, which stays selected until another is tapped;
+ * each change of a label's state is reported.
  */
 public class LabelsView extends ViewGroup {
     private final int mSpace = dp(8);
@@ -45,7 +45,6 @@ public class LabelsView extends ViewGroup {
             });
             addView(label);
         }
-        selectFirstIfSingle();
     }
 
     public void setOnLabelSelectChangeListener(OnLabelSelectChangeListener listener) {
@@ -56,7 +55,6 @@ public class LabelsView extends ViewGroup {
         if (mSelectType != selectType) {
             mSelectType = selectType;
             clearAllSelect();
-            selectFirstIfSingle();
         }
     }
 
@@ -66,11 +64,6 @@ public class LabelsView extends ViewGroup {
         }
     }
 
-    private void selectFirstIfSingle() {
-        if (mSelectType == SelectType.SINGLE_IRREVOCABLY && getChildCount() > 0) {
-            setLabelSelected((TextView) getChildAt(0), true);
-        }
-    }
 
     private void setLabelSelected(TextView label, boolean selected) {
         if (label.isSelected() != selected) {
