@@ -20,7 +20,7 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding>() {
         // The caller must pass the scan result as a JSON string of ScanResultBean under the
         // "result" extra, and the key must match exactly.
         val result = GsonUtils.fromJson(intent.getStringExtra("result"), ScanResultBean::class.java)
-        glideShow(context, result.avatar, mBinding.avatar)
+        context.glideShow(result.avatar, mBinding.avatar)
 
         // Each row shows its bean field as received, with no formatting applied to the times or
         // the status.
@@ -34,7 +34,7 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding>() {
 
     override fun initClicks() {
         super.initClicks()
-        antiShakeClick(mBinding.back) {
+        mBinding.back.antiShakeClick {
             onBackPressed()
         }
     }

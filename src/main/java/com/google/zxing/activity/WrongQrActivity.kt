@@ -21,7 +21,7 @@ class WrongQrActivity : BaseActivity<ActivityWrongQrBinding>() {
         super.initClicks()
         // The on-screen back button acts like the system back key, so leaving is the only action
         // this screen offers.
-        antiShakeClick(mBinding.back) {
+        mBinding.back.antiShakeClick {
             onBackPressed()
         }
     }

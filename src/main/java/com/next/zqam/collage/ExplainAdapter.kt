@@ -5,8 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.next.zqam.R
 
 class ExplainAdapter : BaseQuickAdapter<MyClazzDetailBean.Lesson.Data, BaseViewHolder>(R.layout.item_my_clazz_explain, null) {
-    override fun convert(helper: BaseViewHolder, item: MyClazzDetailBean.Lesson.Data?) {
-        // A null item leaves the row unbound.
+    override fun convert(helper: BaseViewHolder, item: MyClazzDetailBean.Lesson.Data) {
         item?.apply {
             helper.apply {
                 // adapterPosition is zero-based, so the shown index starts at 1.

@@ -35,7 +35,7 @@ class ImageViewActivity : BaseActivity<ActivityImageViewBinding>() {
 
     override fun init() {
         super.init()
-        glideShow(context, mImage, mBinding.img)
+        context.glideShow(mImage, mBinding.img)
     }
 
     override fun initClicks() {

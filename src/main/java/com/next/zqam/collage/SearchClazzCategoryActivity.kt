@@ -34,10 +34,10 @@ class SearchClazzCategoryActivity : BaseActivity<ActivitySearchClazzCategoryBind
 	override fun initClicks() {
 		super.initClicks()
 
-		antiShakeClick(mBinding.back) {
+		mBinding.back.antiShakeClick {
 			onBackPressed()
 		}
-		antiShakeClick(mBinding.search) {
+		mBinding.search.antiShakeClick {
 			search()
 		}
 	}
