@@ -1,0 +1,138 @@
+package com.next.zqam.collage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.next.zqam.TestBackend;
+import com.next.zqam.http.ApplicationValues;
+
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Random;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import backend.Backend;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** Shared by the course and exam tests: the backend replacement, logging in, waiting, reading screens. */
+public abstract class CollageBase {
+    static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = TestBackend.start();
+    }
+
+    /** Posts form fields (key, value, ...) with the current token; the answer's envelope. */
+    static JsonObject post(String path, Object... kv) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) form.add((String) kv[i], String.valueOf(kv[i + 1]));
+        Request request = new Request.Builder().url(ApplicationValues.URL + path).header("Authorization", ApplicationValues.token).post(form.build()).build();
+        return JsonParser.parseString(new OkHttpClient().newCall(request).execute().body().string()).getAsJsonObject();
+    }
+
+    /** Logs in as a seeded user (password 123456) and keeps the token. */
+    static void login(String mobile) throws Exception {
+        ApplicationValues.token = "";
+        ApplicationValues.token = post("api/auth/login", "mobile", mobile, "password", "123456", "type", "1").getAsJsonObject("data").get("token").getAsString();
+    }
+
+    /** Registers a new user (its SMS code read from the server console), logs in, and enrols it, paid, in the courses. */
+    static void newUser(int... courses) throws Exception {
+        ApplicationValues.token = "";
+        String mobile = "136" + String.format("%08d", new Random().nextInt(100000000));
+        PrintStream out = System.out;
+        ByteArrayOutputStream console = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(console, true));
+        try {
+            post("api/auth/sendSms", "mobile", mobile, "scene", "1");
+        } finally {
+            System.setOut(out);
+        }
+        Matcher m = Pattern.compile("\\(scene 1\\): (\\d+)").matcher(console.toString());
+        assertTrue(m.find());
+        post("api/auth/register", "mobile", mobile, "password", "123456", "password_confirm", "123456", "verify_code", m.group(1), "scene", "1", "agree", "1");
+        login(mobile);
+        for (int c : courses) assertTrue(backend.markPaid("enrolls", enrol(c, 1, "[]")));
+    }
+
+    /** Creates an enrolment (unpaid) of the course; its id. */
+    static int enrol(int course, int type, String members) throws Exception {
+        return post("course_api/courseEnroll/createEnroll", "course_id", course, "type", type, "member", members).getAsJsonObject("data").get("enroll_id").getAsInt();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive there), at most ~5 s. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Waits until the list shows the given number of rows. */
+    static void rows(RecyclerView list, int count) throws InterruptedException {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count && list.getChildCount() == count);
+    }
+
+    /** The text of the latest toast (blankj's ToastUtils puts it in its own view). */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        TextView v = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return v != null ? v.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    static RecyclerView list(Activity a, int id) {
+        return a.findViewById(id);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    /** Clicks a view and lets the click reach its listeners. */
+    static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    /** Builds the screen the last one started, with that intent. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent == null ? null : intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static <T extends Activity> T open(Class<T> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+}

@@ -1,0 +1,118 @@
+package com.next.zqam.collage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.allen.library.SuperTextView;
+import com.google.gson.JsonArray;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.activity.CaptureActivity;
+import com.google.zxing.activity.ScanResultActivity;
+import com.google.zxing.activity.WrongQrActivity;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.next.zqam.R;
+import com.next.zqam.http.ApplicationValues;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+/** J17 upcoming exams (sign up or ignore), J18 admission tickets, J10 scanning a ticket's QR code. */
+@RunWith(RobolectricTestRunner.class)
+public class TicketTest extends CollageBase {
+
+    static JsonArray tickets() throws Exception {
+        return post("course_api/Exam/getAdmissionTicket").getAsJsonArray("data");
+    }
+
+    /** Opens the upcoming exams from the exam hub and the first one's sign-up screen. */
+    static ExamSignUpActivity upcoming(OnlineExamActivity hub) throws Exception {
+        click(hub, R.id.upComing);
+        UpcomingExamActivity up = next(hub, UpcomingExamActivity.class);
+        rows(list(up, R.id.exam), 1);
+        click(list(up, R.id.exam).getChildAt(0));
+        ExamSignUpActivity signUp = next(up, ExamSignUpActivity.class);
+        waitFor(() -> text(signUp, R.id.name).equals("初级应急救援员结业考试"));
+        assertEquals("考试地点：沈阳应急救援培训基地3号考场", text(signUp, R.id.location));
+        assertEquals("考试时间：2025-07-01 09:00", text(signUp, R.id.time));
+        return signUp;
+    }
+
+    @Test
+    public void signUpForAnUpcomingExamAndSeeTheTicket() throws Exception {
+        newUser(1);
+        OnlineExamActivity hub = open(OnlineExamActivity.class);
+        waitFor(() -> hub.findViewById(R.id.unread).getVisibility() == View.VISIBLE);
+        ExamSignUpActivity signUp = upcoming(hub);
+        click(signUp, R.id.signUp);
+        waitFor(() -> "报名成功".equals(toast()));
+        assertEquals(1, tickets().size());
+
+        click(hub, R.id.permit);
+        MyExamActivity mine = next(hub, MyExamActivity.class);
+        rows(list(mine, R.id.exam), 1);
+        click(list(mine, R.id.exam).getChildAt(0));
+        PermitActivity permit = next(mine, PermitActivity.class);
+        assertEquals(ApplicationValues.URL + "files/ticket_" + tickets().get(0).getAsJsonObject().get("code").getAsString() + ".png",
+                permit.getIntent().getStringExtra("img"));
+        assertEquals(1, post("course_api/Exam/isReadExamComing").getAsJsonObject("data").get("is_read").getAsInt());
+    }
+
+    @Test
+    public void ignoreAnUpcomingExam() throws Exception {
+        newUser(1);
+        ExamSignUpActivity signUp = upcoming(open(OnlineExamActivity.class));
+        click(signUp, R.id.ignore);
+        waitFor(() -> "已忽略".equals(toast()));
+        assertEquals(0, tickets().size());
+        OnlineExamActivity hub = open(OnlineExamActivity.class);
+        waitFor(() -> hub.findViewById(R.id.unread).getVisibility() == View.INVISIBLE);
+        click(hub, R.id.permit);
+        rows(list(next(hub, MyExamActivity.class), R.id.exam), 0);
+    }
+
+    /** Shows the code to the camera as one preview frame (its luminance plane) and waits for the check's answer. */
+    static <T> T scan(String code, Class<T> expected) throws Exception {
+        CaptureActivity capture = open(CaptureActivity.class);
+        SurfaceView surface = capture.findViewById(R.id.scannerView);
+        SurfaceHolder holder = surface.getHolder();
+        for (SurfaceHolder.Callback cb : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) cb.surfaceCreated(holder);
+        Camera camera = ReflectionHelpers.getField(capture, "camera");
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        BitMatrix qr = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, size.width, size.height);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        for (int i = 0; i < size.width * size.height; i++) frame[i] = (byte) (qr.get(i % size.width, i / size.width) ? 0 : 255);
+        shadowOf(camera).invokePreviewCallback(frame);
+        waitFor(capture::isFinishing);
+        return (T) next(capture, (Class) expected);
+    }
+
+    @Test
+    public void scanATicketAndSeeTheCandidate() throws Exception {
+        login("13800000002");
+        ScanResultActivity result = scan("T1K9Q2XZ", ScanResultActivity.class);
+        assertEquals("张伟", right(result.findViewById(R.id.name)));
+        assertEquals("210102198805051234", right(result.findViewById(R.id.number)));
+        assertEquals("2025-07-01 09:00", right(result.findViewById(R.id.startTime)));
+        assertTrue(right(result.findViewById(R.id.state)).matches("已结束|有效"));
+    }
+
+    @Test
+    public void anUnknownCodeShowsTheWrongCodeScreen() throws Exception {
+        login("13800000002");
+        scan("NOT-A-TICKET", WrongQrActivity.class);
+    }
+
+    static String right(SuperTextView row) {
+        return ((TextView) row.getChildAt(1)).getText().toString();
+    }
+}
