@@ -14,7 +14,7 @@ class OrderCommodityAdapter : BaseQuickAdapter<OrderBean.OrderInfo, BaseViewHold
                     .setText(R.id.norm, "规格：" + item.goodSpec.name)
                     .setText(R.id.price, item.goodSpec.price.toString())
                     .setText(R.id.count, "共" + item.num + "件")
-            glideShow(context, item.good.attachmentUrl, helper.getView<ImageView>(R.id.img))
+            context.glideShow(item.good.attachmentUrl, helper.getView<ImageView>(R.id.img))
         }
     }
 }

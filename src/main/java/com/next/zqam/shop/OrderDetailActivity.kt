@@ -107,11 +107,11 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
     override fun initClicks() {
         super.initClicks()
-        antiShakeClick(mBinding.back) { onBackPressed() }
-        antiShakeClick(mBinding.copy) { copy() }
-        antiShakeClick(mBinding.button) { button() }
-        antiShakeClick(mBinding.positiveButton) { positiveButton() }
-        antiShakeClick(mBinding.negativeButton) { negativeButton() }
+        mBinding.back.antiShakeClick { onBackPressed() }
+        mBinding.copy.antiShakeClick { copy() }
+        mBinding.button.antiShakeClick { button() }
+        mBinding.positiveButton.antiShakeClick { positiveButton() }
+        mBinding.negativeButton.antiShakeClick { negativeButton() }
     }
 
     private fun copy() {
@@ -123,7 +123,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
     private fun button() {
         // mPrice can still be null here if the button is tapped before the detail arrives.
-        RefundApplyActivityStarter.start(getContext(), mId, mPrice)
+        RefundApplyActivityStarter.start(context, mId, mPrice)
     }
 
     /**
@@ -142,7 +142,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         OkGo.post<LzyResponse<Any>>(Url.orderCancel)
                 .headers("Authorization", ApplicationValues.token)
                 .params("id", mId)
-                .execute(object : DialogCallback<LzyResponse<Any>>(LoadingDialog(getContext())) {
+                .execute(object : DialogCallback<LzyResponse<Any>>(LoadingDialog(context)) {
 
                     override fun onSuccess(response: Response<LzyResponse<Any>>?) {
                         showToastShort("取消成功")

@@ -10,7 +10,7 @@ class OrderDetailAdapter : BaseQuickAdapter<OrderDetailBean.OrderInfo, BaseViewH
     override fun convert(helper: BaseViewHolder, item: OrderDetailBean.OrderInfo) {
         item?.run {
             // Every non-null item is expected to carry good and goodSpec.
-            glideShow(context, good.attachmentUrl, helper.getView<ImageView>(R.id.img))
+            context.glideShow(good.attachmentUrl, helper.getView<ImageView>(R.id.img))
             helper.setText(R.id.name, good.name)
                     .setText(R.id.norm, goodSpec.name)
                     .setText(R.id.count, "x$num")
