@@ -48,16 +48,15 @@ public class AddressTest extends ShopTestBase {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         rows(rows, 0);
 
-        list.findViewById(R.id.add).performClick();
+        click(list.findViewById(R.id.add));
         AddAddressActivity add = next(list, AddAddressActivity.class);
         assertEquals("新增地址", text(add.getWindow().getDecorView(), R.id.title));
         fill(add, "赵六", "13712345678", "中街8号");
-        add.findViewById(R.id.diqu).performClick();
+        click(add.findViewById(R.id.diqu));
         AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("辽宁省  沈阳市 和平区", text(add.getWindow().getDecorView(), R.id.address));
-        add.findViewById(R.id.pay).performClick();
+        click(add.findViewById(R.id.pay));
         waitFor(add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         JsonObject saved = addresses().get(0).getAsJsonObject();
@@ -68,19 +67,19 @@ public class AddressTest extends ShopTestBase {
         c.pause().resume();
         rows(rows, 1);
         assertEquals("辽宁省沈阳市和平区中街8号", text(rows.getChildAt(0), R.id.address));
-        rows.getChildAt(0).findViewById(R.id.bianji).performClick();
+        click(rows.getChildAt(0).findViewById(R.id.bianji));
         AddAddressActivity edit = next(list, AddAddressActivity.class);
         assertEquals("编辑地址", text(edit.getWindow().getDecorView(), R.id.title));
         assertEquals("赵六", text(edit.getWindow().getDecorView(), R.id.name));
         ((EditText) edit.findViewById(R.id.name)).setText("赵小六");
-        edit.findViewById(R.id.pay).performClick();
+        click(edit.findViewById(R.id.pay));
         waitFor(edit::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("赵小六", addresses().get(0).getAsJsonObject().get("name").getAsString());
 
         c.pause().resume();
         waitFor(() -> rows.getChildCount() == 1 && text(rows.getChildAt(0), R.id.name).equals("赵小六"));
-        rows.getChildAt(0).findViewById(R.id.shanchu).performClick();
+        click(rows.getChildAt(0).findViewById(R.id.shanchu));
         waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, addresses().size());
     }
@@ -105,7 +104,7 @@ public class AddressTest extends ShopTestBase {
         newUser();
         AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class, new Intent().putExtra("id", "2")).setup().get();
         fill(add, "赵六", "12345", "中街8号");
-        add.findViewById(R.id.pay).performClick();
+        click(add.findViewById(R.id.pay));
         idle();
         Thread.sleep(300);
         idle();
@@ -116,7 +115,7 @@ public class AddressTest extends ShopTestBase {
         AddressBean.DataBean bean = new com.google.gson.Gson().fromJson(addresses().get(0), AddressBean.DataBean.class);
         AddAddressActivity edit = Robolectric.buildActivity(AddAddressActivity.class, new Intent().putExtra("id", "1").putExtra("databeans", bean)).setup().get();
         ((EditText) edit.findViewById(R.id.mobile)).setText("1371234");
-        edit.findViewById(R.id.pay).performClick();
+        click(edit.findViewById(R.id.pay));
         waitFor(() -> "手机号格式不正确".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(edit.isFinishing());
     }

@@ -9,18 +9,22 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.next.zqam.R;
 import com.next.zqam.TestBackend;
 import com.next.zqam.http.ApplicationValues;
 
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -35,12 +39,19 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /** Shared by the shop tests: the backend replacement, a new logged-in user, waiting and tapping. */
+@Config(qualifiers = "w600dp-h1600dp")
 public abstract class ShopTestBase {
     static Backend backend;
 
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = TestBackend.start();
+    }
+
+    /** A user's click; ButterKnife takes the next click only after the main looper ran. */
+    static void click(View view) throws InterruptedException {
+        assertTrue(view.performClick());
+        idle();
     }
 
     /** Posts form fields (key, value, ...) to the backend with the current token; the answer's envelope. */
@@ -99,9 +110,18 @@ public abstract class ShopTestBase {
         }
     }
 
-    /** Waits until the list shows the given number of rows. */
+    /** Waits until the list has the given number of rows, laid out. */
     static void rows(RecyclerView list, int count) throws InterruptedException {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count && list.getChildCount() == count);
+    }
+
+    /** The view of the shop tab showing the given fragment. */
+    static View tab(ShopActivity shop, int index, Class<?> fragment) throws InterruptedException {
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) shop.findViewById(R.id.navigationBar)).getChildAt(1);
+        tabs.getChildAt(index).performClick();
+        idle();
+        for (Fragment f : shop.getSupportFragmentManager().getFragments()) if (fragment.isInstance(f)) return f.getView();
+        throw new AssertionError(fragment);
     }
 
     static String text(View root, int id) {
@@ -121,7 +141,7 @@ public abstract class ShopTestBase {
     /** Builds the screen the last one started, with that intent. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        assertTrue(intent != null && intent.getComponent().getClassName().equals(type.getName()));
+        assertTrue(String.valueOf(intent), intent != null && intent.getComponent().getClassName().equals(type.getName()));
         return open(type, intent);
     }
 
