@@ -129,6 +129,7 @@ public class CarFoodActivity extends BaseActivity {
                     buf.append("," + cartIdValue);
             }
             listrelief(buf.toString());
+            cartIdText = buf.toString();
             Log.d("typeeeee", buf.toString());
             Log.d("typeeeee1111", str11 + " ");
         }
@@ -299,9 +300,6 @@ public class CarFoodActivity extends BaseActivity {
         CommonAdapter<ShoppingCarBean> adapter = new CommonAdapter<ShoppingCarBean>(this, R.layout.item_ding, list4) {
             @Override
             protected void convert(ViewHolder holder, ShoppingCarBean shoppingCarBean, int position) {
-                // Each bind overwrites cartIdText with this row's cart id alone, not the joined
-                // string sent to total().
-                cartIdText = shoppingCarBean.getCart_id() + "";
                 goodId = shoppingCarBean.getGood().getGood_id() + "";
                 specsId = shoppingCarBean.getGoodSpecs().getSpecs_id() + "";
                 num = shoppingCarBean.getNum() + "";

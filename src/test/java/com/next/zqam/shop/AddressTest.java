@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** J34: the delivery addresses (list, add with the region picker, edit, delete, default, pick one). */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +57,7 @@ public class AddressTest extends ShopTestBase {
         assertEquals("辽宁省  沈阳市 和平区", text(add.getWindow().getDecorView(), R.id.address));
         click(add.findViewById(R.id.pay));
         waitFor(add::isFinishing);
-        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("添加成功", toast());
         JsonObject saved = addresses().get(0).getAsJsonObject();
         assertEquals("赵六 13712345678 辽宁省沈阳市和平区中街8号 1", saved.get("name").getAsString() + " " + saved.get("mobile").getAsString() + " "
                 + saved.get("province").getAsString() + saved.get("city").getAsString() + saved.get("district").getAsString() + saved.get("detail").getAsString()
@@ -74,13 +73,13 @@ public class AddressTest extends ShopTestBase {
         ((EditText) edit.findViewById(R.id.name)).setText("赵小六");
         click(edit.findViewById(R.id.pay));
         waitFor(edit::isFinishing);
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("修改成功", toast());
         assertEquals("赵小六", addresses().get(0).getAsJsonObject().get("name").getAsString());
 
         c.pause().resume();
         waitFor(() -> rows.getChildCount() == 1 && text(rows.getChildAt(0), R.id.name).equals("赵小六"));
         click(rows.getChildAt(0).findViewById(R.id.shanchu));
-        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "删除成功".equals(toast()));
         assertEquals(0, addresses().size());
     }
 
@@ -116,7 +115,7 @@ public class AddressTest extends ShopTestBase {
         AddAddressActivity edit = Robolectric.buildActivity(AddAddressActivity.class, new Intent().putExtra("id", "1").putExtra("databeans", bean)).setup().get();
         ((EditText) edit.findViewById(R.id.mobile)).setText("1371234");
         click(edit.findViewById(R.id.pay));
-        waitFor(() -> "手机号格式不正确".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "手机号格式不正确".equals(toast()));
         assertFalse(edit.isFinishing());
     }
 }

@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** J36: refunds (apply with reason and photos, see one, cancel it). */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +39,7 @@ public class RefundTest extends ShopTestBase {
         assertEquals(View.VISIBLE, cancel.getVisibility());
         cancel.performClick();
         waitFor(refund::isFinishing);
-        assertEquals("已撤销退款申请", ShadowToast.getTextOfLatestToast());
+        assertEquals("已撤销退款申请", toast());
         assertEquals(0, order(id).get("refund_status").getAsInt());
     }
 }

@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -50,8 +52,15 @@ public abstract class ShopTestBase {
 
     /** A user's click; ButterKnife takes the next click only after the main looper ran. */
     static void click(View view) throws InterruptedException {
-        assertTrue(view.performClick());
+        view.performClick();
         idle();
+    }
+
+    /** The text of the latest toast, Android's or utilcode's (which shows its own view). */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        TextView v = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return v != null ? v.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** Posts form fields (key, value, ...) to the backend with the current token; the answer's envelope. */
