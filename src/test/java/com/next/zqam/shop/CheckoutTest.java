@@ -1,0 +1,154 @@
+package com.next.zqam.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.next.zqam.R;
+import com.next.zqam.collage.PayDialogFu;
+import com.next.zqam.collage.PaySuccessActivity;
+import com.next.zqam.shop.fragment.ShoppingCarFragment;
+import com.next.zqam.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J33: checking out from the cart or buying now, choosing an address, creating the order and paying. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest extends ShopTestBase {
+
+    static void address(String name, String city) throws Exception {
+        post("api/shop/addAddress", "name", name, "mobile", "13700000001", "province", "辽宁省", "city", city, "district", "和平区", "detail", "一号", "is_default", "0");
+    }
+
+    static JsonArray unpaid() throws Exception {
+        return post("api/shop/showOrder", "type", 1).getAsJsonArray("data");
+    }
+
+    /** The pay dialog the screen shows for the new order. */
+    static View payDialog(androidx.fragment.app.FragmentActivity screen) throws Exception {
+        waitFor(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PayDialogFu));
+        idle();
+        for (Fragment f : screen.getSupportFragmentManager().getFragments())
+            if (f instanceof PayDialogFu) return ((PayDialogFu) f).getDialog().getWindow().getDecorView();
+        throw new AssertionError();
+    }
+
+    @Test
+    public void fromTheCartToAnUnpaidOrderThenATestOnlyPayment() throws Exception {
+        newUser();
+        address("甲", "沈阳市");
+        address("乙", "大连市");
+        post("api/shop/addCartGood", "id", 5, "sid", 9, "num", 2, "type", 1);
+        post("api/shop/addCartGood", "id", 2, "sid", 4, "num", 1, "type", 1);
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
+        View cart = tab(shop, 2, ShoppingCarFragment.class);
+        rows(cart.findViewById(R.id.commodity), 2);
+        click(cart.findViewById(R.id.all));
+        waitFor(() -> text(cart, R.id.total).equals("348.80"));
+        click(cart.findViewById(R.id.pay));
+
+        CarFoodActivity order = next(shop, CarFoodActivity.class);
+        RecyclerView address = order.findViewById(R.id.recyclerView), goods = order.findViewById(R.id.recyclerView1);
+        rows(address, 1);
+        rows(goods, 2);
+        assertEquals("甲 沈阳市和平区", text(address.getChildAt(0), R.id.name) + " " + text(address.getChildAt(0), R.id.address));
+        assertEquals("强光头灯 长续航版 169.00 x1", text(goods.getChildAt(1), R.id.context) + " " + text(goods.getChildAt(1), R.id.guige) + " "
+                + text(goods.getChildAt(1), R.id.jiage) + " " + text(goods.getChildAt(1), R.id.jianshu));
+        waitFor(() -> text(order.getWindow().getDecorView(), R.id.jine).equals("￥348.80"));
+        tap(address, 0);
+        Intent pick = shadowOf(order).getNextStartedActivityForResult().intent;
+        AdressActivity addresses = open(AdressActivity.class, pick);
+        RecyclerView list = addresses.findViewById(R.id.recyclerView);
+        rows(list, 2);
+        tap(list, 1);
+        shadowOf(order).receiveResult(pick, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
+        shadowOf(order).clearNextStartedActivities();
+        idle();
+        assertEquals("乙", text(address.getChildAt(0), R.id.name));
+        ((EditText) order.findViewById(R.id.edtext)).setText("请尽快发货");
+        click(order.findViewById(R.id.zhifu));
+
+        View pay = payDialog(order);
+        assertEquals("¥348.80", text(pay, R.id.money));
+        JsonObject created = unpaid().get(0).getAsJsonObject();
+        assertEquals("348.80 乙 请尽快发货 2", created.get("total_price").getAsString() + " " + created.get("user_name").getAsString() + " "
+                + created.get("remark").getAsString() + " " + created.getAsJsonArray("orderInfo").size());
+        assertEquals(0, post("api/shop/showCartGood").getAsJsonArray("data").size());
+
+        click(pay.findViewById(R.id.pay));
+        assertEquals("请选择支付方式", toast());
+        click(pay.findViewById(R.id.wechat));
+        Thread.sleep(1000);
+        click(pay.findViewById(R.id.pay));
+        idle();
+        click(pay.findViewById(R.id.ali));
+        Thread.sleep(1000);
+        click(pay.findViewById(R.id.pay));
+        waitFor(() -> "付款已取消".equals(toast()));
+        assertEquals(1, unpaid().size());
+        assertEquals(null, shadowOf(order).getNextStartedActivity());
+
+        int id = created.get("order_id").getAsInt();
+        assertTrue(backend.markPaid("orders", id));
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(paid);
+        idle();
+        PaySuccessActivity success = next(order, PaySuccessActivity.class);
+        assertEquals("支付成功", text(success.getWindow().getDecorView(), R.id.title));
+        assertEquals(2, order(id).get("status").getAsInt());
+        click(success.findViewById(R.id.sure));
+        assertTrue(order.isFinishing());
+    }
+
+    @Test
+    public void buyNowAndTheRefusals() throws Exception {
+        newUser();
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
+        RecyclerView recommend = shop.findViewById(R.id.recycler_view);
+        rows(recommend, 3);
+        tap(recommend, 2);
+        ShopDetailsActivity good = next(shop, ShopDetailsActivity.class);
+        waitFor(() -> text(good.getWindow().getDecorView(), R.id.name).equals("家庭急救包"));
+        click(good.findViewById(R.id.red_img));
+        View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.buy).getRootView();
+        click(dialog.findViewById(R.id.add));
+        click(dialog.findViewById(R.id.buy));
+
+        CarFoodActivity order = next(good, CarFoodActivity.class);
+        RecyclerView goods = order.findViewById(R.id.recyclerView1);
+        rows(goods, 1);
+        assertEquals("家庭急救包 基础款 ￥89.90 x2", text(goods.getChildAt(0), R.id.context) + " " + text(goods.getChildAt(0), R.id.guige) + " "
+                + text(goods.getChildAt(0), R.id.jiage) + " " + text(goods.getChildAt(0), R.id.jianshu));
+        waitFor(() -> text(order.getWindow().getDecorView(), R.id.jine).equals("￥179.80"));
+        waitFor(() -> order.findViewById(R.id.address_linear).getVisibility() == View.VISIBLE);
+        click(order.findViewById(R.id.zhifu));
+        waitFor(() -> "请选择收货地址".equals(toast()));
+        assertEquals(0, unpaid().size());
+
+        click(order.findViewById(R.id.address_linear));
+        assertEquals(AdressActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+        address("丙", "沈阳市");
+        CarFoodActivity again = open(CarFoodActivity.class, order.getIntent());
+        rows(again.findViewById(R.id.recyclerView), 1);
+        click(again.findViewById(R.id.zhifu));
+        assertEquals("¥179.80", text(payDialog(again), R.id.money));
+        JsonObject created = unpaid().get(0).getAsJsonObject();
+        assertEquals("179.80 2", created.get("total_price").getAsString() + " " + created.getAsJsonArray("orderInfo").get(0).getAsJsonObject().get("num").getAsInt());
+    }
+}
