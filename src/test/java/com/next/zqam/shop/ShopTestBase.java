@@ -85,8 +85,12 @@ public abstract class ShopTestBase {
         Matcher m = Pattern.compile("\\(scene 1\\): (\\d+)").matcher(console.toString());
         assertTrue(m.find());
         post("api/auth/register", "mobile", mobile, "password", "secret1", "password_confirm", "secret1", "verify_code", m.group(1), "scene", "1", "agree", "1");
-        ApplicationValues.token = post("api/auth/login", "mobile", mobile, "password", "secret1", "type", "1").getAsJsonObject("data").get("token").getAsString();
+        login(mobile, "secret1");
         return mobile;
+    }
+
+    static void login(String mobile, String password) throws Exception {
+        ApplicationValues.token = post("api/auth/login", "mobile", mobile, "password", password, "type", "1").getAsJsonObject("data").get("token").getAsString();
     }
 
     /** The current user's address (added when there is none) and a new buy-now order of the good's spec; its id. */
