@@ -9,7 +9,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The Retrofit service on ApplicationValues.URL. Every call carries the current token in the
- * Authorization header, as the OkGo calls do. Callbacks run on the main thread (also off a device).
+ * Authorization header, as the OkGo calls do. Callbacks run on the main thread (Retrofit does that by
+ * itself only when it detects the Dalvik VM).
  */
 public class Http {
     private static HttpService httpService;

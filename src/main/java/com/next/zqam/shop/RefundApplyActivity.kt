@@ -5,6 +5,7 @@ import android.content.Intent
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.list.listItems
+import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.zalbenor.library.base.BaseActivity
@@ -136,7 +137,7 @@ class RefundApplyActivity : BaseActivity<ActivityRefundApplyBinding>() {
 
         mAddPicAdapter.setOnItemClickListener { adapter, view, position ->
             (mAddPicAdapter.getItem(position) as String?)?.takeIf { it == "ADD" }?.let {
-                PermissionUtils.permission("android.permission-group.STORAGE", "android.permission-group.CAMERA")
+                PermissionUtils.permission(PermissionConstants.STORAGE, PermissionConstants.CAMERA)
                     .callback(object : PermissionUtils.SimpleCallback {
                         override fun onGranted() {
                             PictureSelector.create(activity)
