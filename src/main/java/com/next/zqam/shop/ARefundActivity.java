@@ -46,6 +46,9 @@ public class ARefundActivity extends BaseActivity {
 
     @Override
     protected void onViewCreated() {
+        // A tap opens WaitiActivity with the row's order id and refund status.
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, (view, position) -> startActivity(new Intent(this, WaitiActivity.class)
+                .putExtra("id", list.get(position).getOrder_id() + "").putExtra("dataBean", list.get(position).getRefund_status() + ""))));
     }
 
     public void onClick(View view) {
@@ -111,21 +114,11 @@ public class ARefundActivity extends BaseActivity {
                 holder.setText(R.id.jine, dataBean.getFreight_price() + "");
                 holder.setText(R.id.hejit, "合计：" + "￥" + dataBean.getTotal_price() + "");
 
-                // These are taken per row as strings so the click opens WaitiActivity with this
-                // row's order id and refund status.
-                String dataBeans = list.get(position).getOrder_id() + "";
-                String dataBean1 = list.get(position).getRefund_status() + "";
-                list_img.clear();
+                list_img = new ArrayList<>();
                 for (AllOrdersBean.DataBean.OrderInfoBean data : dataBean.getOrderInfo()) {
                     list_img.add(data);
                 }
 
-                recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(ARefundActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(View view, int position) {
-                        startActivity(new Intent(ARefundActivity.this, WaitiActivity.class).putExtra("id", dataBeans).putExtra("dataBean", dataBean1));
-                    }
-                }));
                 // This local shadows the field, so from here on recyclerView is this row's nested
                 // shop_list, not the outer list.
                 RecyclerView recyclerView = holder.getConvertView().findViewById(R.id.shop_list);

@@ -152,7 +152,7 @@ public class ForGoodsActivity extends BaseActivity {
 
                 holder.setText(R.id.hejit, suppliesBean.getTotal_price() + "");
 
-                list_img.clear();
+                list_img = new ArrayList<>();
                 // getOrderInfo() must not be null, or this loop throws.
                 for (AllOrdersBean.DataBean.OrderInfoBean orderInfoBean : suppliesBean.getOrderInfo()) {
                     list_img.add(orderInfoBean);

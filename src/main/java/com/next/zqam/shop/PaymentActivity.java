@@ -162,7 +162,7 @@ public class PaymentActivity extends BaseActivity {
                 holder.setText(R.id.hejit, "￥"+suppliesBean.getTotal_price() + "");
 
                 // getOrderInfo() must not be null, or this loop throws.
-                list_img.clear();
+                list_img = new ArrayList<>();
                 for (AllOrdersBean.DataBean.OrderInfoBean orderInfoBean : suppliesBean.getOrderInfo()) {
                     list_img.add(orderInfoBean);
                 }

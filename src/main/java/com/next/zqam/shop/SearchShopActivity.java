@@ -141,7 +141,7 @@ public class SearchShopActivity extends BaseActivity implements View.OnClickList
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                startActivity(new Intent(SearchShopActivity.this, ShopDetailsActivity.class).putExtra("id", goodId));
+                startActivity(new Intent(SearchShopActivity.this, ShopDetailsActivity.class).putExtra("id", shopList.get(position).getGood_id() + ""));
 
             }
         }));

@@ -1,6 +1,7 @@
 package com.next.zqam.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -57,13 +58,14 @@ public class BrowseTest extends ShopTestBase {
         tap(recommend, 1);
         good(shop, "救援头盔", "￥358.00", 1, "红色", "黄色");
 
+        tap(firstAid, 0);
+        good(shop, "家庭急救包", "￥89.90", 2, "基础款", "升级款");
+        assertNull(shadowOf(shop).getNextStartedActivity());
         click(cates.getChildAt(2).findViewById(R.id.qunabu));
         PlatformServiceActivity all = next(shop, PlatformServiceActivity.class);
         RecyclerView grid = all.findViewById(R.id.recyclerView);
         rows(grid, 2);
-        assertEquals("家庭急救包 ￥89.90", text(grid.getChildAt(0), R.id.context) + " " + text(grid.getChildAt(0), R.id.price));
-        tap(grid, 0);
-        good(all, "家庭急救包", "￥89.90", 2, "基础款", "升级款");
+        assertEquals("旋压式止血带 ￥25.00", text(grid.getChildAt(1), R.id.context) + " " + text(grid.getChildAt(1), R.id.price));
 
         View classes = tab(shop, 1, ClassFragment.class);
         RecyclerView left = classes.findViewById(R.id.lv_fenlei_left), right = classes.findViewById(R.id.lv_fenlei_right);
@@ -75,6 +77,7 @@ public class BrowseTest extends ShopTestBase {
         assertEquals("头盔", text(right.getChildAt(1), R.id.name));
         tap(right, 1);
         PlatformServiceActivity helmets = next(shop, PlatformServiceActivity.class);
+        assertNull(shadowOf(shop).getNextStartedActivity());
         assertEquals("个人防护", helmets.getIntent().getStringExtra("letf_title"));
         rows(helmets.findViewById(R.id.recyclerView), 1);
     }

@@ -212,11 +212,13 @@ public class ClassFragment extends Fragment {
 
             }
         };
+        // Only the first call adds the tap listener; later calls swap the adapter.
+        boolean first = lvFenleiRight.getAdapter() == null;
         lvFenleiRight.setLayoutManager(new LinearLayoutManager(getActivity()));
         lvFenleiRight.setAdapter(adapter2);
         // The id is read from right_list when the tap happens, so it follows the category
         // currently selected on the left.
-        lvFenleiRight.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new RecyclerItemClickListener.OnItemClickListener() {
+        if (first) lvFenleiRight.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new RecyclerItemClickListener.OnItemClickListener() {
 
 
             @Override

@@ -257,15 +257,15 @@ public class FirstFragment extends Fragment {
                                 .into(imageView);
                         Log.d("dthegjhegegegege", list_img.get(position).getAttachment_url() + "");
 
-                        recyclerView1.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new RecyclerItemClickListener.OnItemClickListener() {
+                        holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                             @Override
-                            public void onItemClick(View view, int position) {
+                            public void onClick(View view) {
                                 startActivity(new Intent(getActivity(),
                                         ShopDetailsActivity.class).putExtra("id", shopCateGoodBean.getGood_id() + ""));
 
 
                             }
-                        }));
+                        });
 
 
                     }
