@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,43 +13,37 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.donkingliang.labels.LabelsView;
 import com.next.zqam.R;
 import com.next.zqam.shop.fragment.ClassFragment;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J31: browsing the shop (home, categories, a good's details and specs, search with its history). */
-@RunWith(RobolectricTestRunner.class)
 public class BrowseTest extends ShopTestBase {
 
     static int slides(View banner) {
         return ((ViewPager) ((ViewGroup) banner).getChildAt(0)).getAdapter().getCount();
     }
 
-    /** The good's screen as the tapped row opens it: name, price, pictures, and the specs in the dialog. */
-    static void good(android.app.Activity from, String name, String price, int pictures, String... specs) throws Exception {
+    /** The good's screen the tap opened: name and price, its pictures, and its specs as labels. */
+    static void good(Activity from, String nameAndPrice, int pictures, String specs) throws Exception {
         ShopDetailsActivity good = next(from, ShopDetailsActivity.class);
-        View root = good.getWindow().getDecorView();
-        waitFor(() -> text(root, R.id.name).equals(name));
-        assertEquals(price, text(root, R.id.price));
+        waitFor(() -> texts(root(good), R.id.name, R.id.price).equals(nameAndPrice));
         assertEquals(pictures, slides(good.findViewById(R.id.banner)));
         click(good.findViewById(R.id.guige));
-        LabelsView labels = ShadowDialog.getLatestDialog().findViewById(R.id.labels);
-        assertEquals(specs.length, labels.getChildCount());
-        for (int i = 0; i < specs.length; i++) assertEquals(specs[i], ((TextView) labels.getChildAt(i)).getText().toString());
+        ViewGroup labels = ShadowDialog.getLatestDialog().findViewById(R.id.labels);
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < labels.getChildCount(); i++) b.append(((TextView) labels.getChildAt(i)).getText()).append(' ');
+        assertEquals(specs, b.toString().trim());
     }
 
     @Test
     public void homeCategoriesAndGoods() throws Exception {
-        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
+        ShopActivity shop = shop();
         RecyclerView recommend = shop.findViewById(R.id.recycler_view), cates = shop.findViewById(R.id.recycler_pingtai);
         rows(recommend, 3);
-        assertEquals("救援头盔 ￥358.00", text(recommend.getChildAt(1), R.id.title) + " " + text(recommend.getChildAt(1), R.id.price));
+        assertEquals("救援头盔 ￥358.00", texts(recommend.getChildAt(1), R.id.title, R.id.price));
         assertEquals(2, slides(shop.findViewById(R.id.banner)));
         rows(cates, 3);
         assertEquals("急救用品", text(cates.getChildAt(2), R.id.class_title));
@@ -56,16 +51,14 @@ public class BrowseTest extends ShopTestBase {
         rows(firstAid, 2);
         assertEquals("旋压式止血带", text(firstAid.getChildAt(1), R.id.title));
         tap(recommend, 1);
-        good(shop, "救援头盔", "￥358.00", 1, "红色", "黄色");
-
+        good(shop, "救援头盔 ￥358.00", 1, "红色 黄色");
         tap(firstAid, 0);
-        good(shop, "家庭急救包", "￥89.90", 2, "基础款", "升级款");
+        good(shop, "家庭急救包 ￥89.90", 2, "基础款 升级款");
         assertNull(shadowOf(shop).getNextStartedActivity());
         click(cates.getChildAt(2).findViewById(R.id.qunabu));
-        PlatformServiceActivity all = next(shop, PlatformServiceActivity.class);
-        RecyclerView grid = all.findViewById(R.id.recyclerView);
+        RecyclerView grid = next(shop, PlatformServiceActivity.class).findViewById(R.id.recyclerView);
         rows(grid, 2);
-        assertEquals("旋压式止血带 ￥25.00", text(grid.getChildAt(1), R.id.context) + " " + text(grid.getChildAt(1), R.id.price));
+        assertEquals("旋压式止血带 ￥25.00", texts(grid.getChildAt(1), R.id.context, R.id.price));
 
         View classes = tab(shop, 1, ClassFragment.class);
         RecyclerView left = classes.findViewById(R.id.lv_fenlei_left), right = classes.findViewById(R.id.lv_fenlei_right);
@@ -79,12 +72,15 @@ public class BrowseTest extends ShopTestBase {
         PlatformServiceActivity helmets = next(shop, PlatformServiceActivity.class);
         assertNull(shadowOf(shop).getNextStartedActivity());
         assertEquals("个人防护", helmets.getIntent().getStringExtra("letf_title"));
-        rows(helmets.findViewById(R.id.recyclerView), 1);
+        RecyclerView found = helmets.findViewById(R.id.recyclerView);
+        rows(found, 1);
+        tap(found, 0);
+        good(helmets, "救援头盔 ￥358.00", 1, "红色 黄色");
     }
 
     @Test
     public void searchGoodsKeepsTheHistory() throws Exception {
-        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
+        ShopActivity shop = shop();
         click(shop.findViewById(R.id.search));
         SeachHYActivity search = next(shop, SeachHYActivity.class);
         ((EditText) search.findViewById(R.id.input_search_content_et)).setText("头盔");
@@ -92,8 +88,6 @@ public class BrowseTest extends ShopTestBase {
         RecyclerView found = search.findViewById(R.id.list1);
         rows(found, 1);
         assertEquals("救援头盔", text(found.getChildAt(0), R.id.context));
-        tap(found, 0);
-        good(search, "救援头盔", "￥358.00", 1, "红色", "黄色");
 
         click(shop.findViewById(R.id.search));
         SeachHYActivity again = next(shop, SeachHYActivity.class);
@@ -101,16 +95,16 @@ public class BrowseTest extends ShopTestBase {
         rows(history, 1);
         assertEquals("头盔", text(history.getChildAt(0), R.id.search_content_tv));
         tap(history, 0);
-        assertEquals("头盔", text(again.getWindow().getDecorView(), R.id.input_search_content_et));
+        assertEquals("头盔", text(root(again), R.id.input_search_content_et));
         click(again.findViewById(R.id.clear_all_records_tv));
         assertEquals(View.GONE, again.findViewById(R.id.search_content_show_ll).getVisibility());
 
-        SearchShopActivity goods = Robolectric.buildActivity(SearchShopActivity.class).setup().get();
+        SearchShopActivity goods = open(SearchShopActivity.class, null);
         ((EditText) goods.findViewById(R.id.input_search_content_et)).setText("急救");
         click(goods.findViewById(R.id.searchs));
         rows(goods.findViewById(R.id.list), 1);
         assertEquals(SeachHYActivity.class.getName(), shadowOf(goods).getNextStartedActivity().getComponent().getClassName());
-        SearchShopActivity reopened = Robolectric.buildActivity(SearchShopActivity.class).setup().get();
+        SearchShopActivity reopened = open(SearchShopActivity.class, null);
         rows(reopened.findViewById(R.id.search_records_lv), 1);
         ((EditText) reopened.findViewById(R.id.input_search_content_et)).setText("无此商品");
         click(reopened.findViewById(R.id.searchs));

@@ -1,40 +1,35 @@
 package com.next.zqam.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.donkingliang.labels.LabelsView;
 import com.next.zqam.R;
 import com.next.zqam.shop.fragment.ShoppingCarFragment;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import static org.robolectric.Shadows.shadowOf;
-
-/** J32: the cart (add a good with a spec and quantity, change quantities, select and total, delete). */
-@RunWith(RobolectricTestRunner.class)
+/** J32: the cart (add a good with a spec and quantity, change quantities, select rows and see the total, delete). */
 public class CartTest extends ShopTestBase {
 
-    static JsonArray cart() throws Exception {
-        return post("api/shop/showCartGood").getAsJsonArray("data");
-    }
-
-    static String line(JsonArray cart, int i) {
-        JsonObject o = cart.get(i).getAsJsonObject();
-        return o.getAsJsonObject("goodSpecs").get("name").getAsString() + "x" + o.get("num").getAsInt();
+    /** The cart as the backend holds it: "spec x count" per row. */
+    static String cart() throws Exception {
+        StringBuilder b = new StringBuilder();
+        JsonArray l = post("api/shop/showCartGood").getAsJsonArray("data");
+        for (int i = 0; i < l.size(); i++)
+            b.append(l.get(i).getAsJsonObject().getAsJsonObject("goodSpecs").get("name").getAsString()).append('x').append(l.get(i).getAsJsonObject().get("num")).append(' ');
+        return b.toString().trim();
     }
 
     @Test
@@ -47,50 +42,33 @@ public class CartTest extends ShopTestBase {
         rows(recommend, 3);
         tap(recommend, 0);
         ShopDetailsActivity good = next(shop, ShopDetailsActivity.class);
-        waitFor(() -> text(good.getWindow().getDecorView(), R.id.name).equals("静力绳 10.5mm"));
+        waitFor(() -> text(root(good), R.id.name).equals("静力绳 10.5mm"));
         click(good.findViewById(R.id.yellow_img));
         View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.buy).getRootView();
-        click(((LabelsView) dialog.findViewById(R.id.labels)).getChildAt(1));
+        click(((ViewGroup) dialog.findViewById(R.id.labels)).getChildAt(1));
         click(dialog.findViewById(R.id.add));
         click(dialog.findViewById(R.id.add));
-        assertEquals("3", text(dialog, R.id.tv_count));
-        assertEquals("加入购物车", text(dialog, R.id.buy));
+        assertEquals("3 加入购物车", texts(dialog, R.id.tv_count, R.id.buy));
         click(dialog.findViewById(R.id.buy));
         assertEquals("已加入购物车", toast());
-        waitFor(() -> {
-            try {
-                return cart().size() == 2;
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
-        assertEquals("100米x3", line(cart(), 1));
+        waitFor(() -> cart().equals("基础款x1 100米x3"));
 
         click(good.findViewById(R.id.car_img));
         Intent toCart = shadowOf(good).getNextStartedActivity();
         assertEquals(ShopActivity.class.getName(), toCart.getComponent().getClassName());
         c.newIntent(toCart);
         View car = null;
-        for (androidx.fragment.app.Fragment f : shop.getSupportFragmentManager().getFragments())
-            if (f instanceof ShoppingCarFragment && f.isVisible()) car = f.getView();
+        for (Fragment f : shop.getSupportFragmentManager().getFragments()) if (f instanceof ShoppingCarFragment && f.isVisible()) car = f.getView();
         View cart = car;
         RecyclerView rows = cart.findViewById(R.id.commodity);
         rows(rows, 2);
         assertEquals(View.GONE, cart.findViewById(R.id.bgs).getVisibility());
-        assertEquals("家庭急救包 基础款 ¥89.90 1", text(rows.getChildAt(0), R.id.name) + " " + text(rows.getChildAt(0), R.id.specName) + " "
-                + text(rows.getChildAt(0), R.id.price) + " " + text(rows.getChildAt(0), R.id.tv_count));
+        assertEquals("家庭急救包 基础款 ¥89.90 1", texts(rows.getChildAt(0), R.id.name, R.id.specName, R.id.price, R.id.tv_count));
 
         click(rows.getChildAt(0).findViewById(R.id.add));
-        assertEquals("2", text(rows.getChildAt(0), R.id.tv_count));
         click(rows.getChildAt(1).findViewById(R.id.btn_reduce));
-        assertEquals("2", text(rows.getChildAt(1), R.id.tv_count));
-        waitFor(() -> {
-            try {
-                return line(cart(), 0).equals("基础款x2") && line(cart(), 1).equals("100米x2");
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
+        assertEquals("2 2", text(rows.getChildAt(0), R.id.tv_count) + " " + text(rows.getChildAt(1), R.id.tv_count));
+        waitFor(() -> cart().equals("基础款x2 100米x2"));
 
         click(rows.getChildAt(0).findViewById(R.id.choose));
         waitFor(() -> text(cart, R.id.total).equals("179.80"));
@@ -108,27 +86,25 @@ public class CartTest extends ShopTestBase {
         waitFor(() -> "删除成功".equals(toast()));
         rows(rows, 1);
         assertEquals("静力绳 10.5mm", text(rows.getChildAt(0), R.id.name));
-        assertEquals(1, cart().size());
+        assertEquals("100米x2", cart());
     }
 
     @Test
     public void nothingChosenAndAnEmptyCart() throws Exception {
         newUser();
-        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
-        View cart = tab(shop, 2, ShoppingCarFragment.class);
-        waitFor(() -> cart.findViewById(R.id.bgs).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, cart.findViewById(R.id.payContainer).getVisibility());
+        View empty = tab(shop(), 2, ShoppingCarFragment.class);
+        waitFor(() -> empty.findViewById(R.id.bgs).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, empty.findViewById(R.id.payContainer).getVisibility());
 
         post("api/shop/addCartGood", "id", 6, "sid", 11, "num", 4, "type", 1);
-        shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
-        View full = tab(shop, 2, ShoppingCarFragment.class);
-        rows(full.findViewById(R.id.commodity), 1);
-        click(full.findViewById(R.id.pay));
+        View cart = tab(shop(), 2, ShoppingCarFragment.class);
+        rows(cart.findViewById(R.id.commodity), 1);
+        click(cart.findViewById(R.id.pay));
         assertEquals("请至少选择一个商品去支付", toast());
-        click(full.findViewById(R.id.edit));
+        click(cart.findViewById(R.id.edit));
         Thread.sleep(1000);
-        click(full.findViewById(R.id.pay));
+        click(cart.findViewById(R.id.pay));
         assertEquals("请至少选择一个商品", toast());
-        assertEquals("单支x4", line(cart(), 0));
+        assertEquals("单支x4", cart());
     }
 }

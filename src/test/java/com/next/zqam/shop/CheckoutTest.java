@@ -1,6 +1,7 @@
 package com.next.zqam.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -22,25 +24,18 @@ import com.next.zqam.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J33: checking out from the cart or buying now, choosing an address, creating the order and paying. */
-@RunWith(RobolectricTestRunner.class)
+/** J33: checking out from the cart or buying now, choosing the address, creating the order, paying. */
 public class CheckoutTest extends ShopTestBase {
-
-    static void address(String name, String city) throws Exception {
-        post("api/shop/addAddress", "name", name, "mobile", "13700000001", "province", "辽宁省", "city", city, "district", "和平区", "detail", "一号", "is_default", "0");
-    }
 
     static JsonArray unpaid() throws Exception {
         return post("api/shop/showOrder", "type", 1).getAsJsonArray("data");
     }
 
-    /** The pay dialog the screen shows for the new order. */
-    static View payDialog(androidx.fragment.app.FragmentActivity screen) throws Exception {
+    /** The pay dialog the screen shows. */
+    static View payDialog(FragmentActivity screen) throws Exception {
         waitFor(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PayDialogFu));
         idle();
         for (Fragment f : screen.getSupportFragmentManager().getFragments())
@@ -55,7 +50,7 @@ public class CheckoutTest extends ShopTestBase {
         address("乙", "大连市");
         post("api/shop/addCartGood", "id", 5, "sid", 9, "num", 2, "type", 1);
         post("api/shop/addCartGood", "id", 2, "sid", 4, "num", 1, "type", 1);
-        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
+        ShopActivity shop = shop();
         View cart = tab(shop, 2, ShoppingCarFragment.class);
         rows(cart.findViewById(R.id.commodity), 2);
         click(cart.findViewById(R.id.all));
@@ -66,10 +61,9 @@ public class CheckoutTest extends ShopTestBase {
         RecyclerView address = order.findViewById(R.id.recyclerView), goods = order.findViewById(R.id.recyclerView1);
         rows(address, 1);
         rows(goods, 2);
-        assertEquals("甲 沈阳市和平区", text(address.getChildAt(0), R.id.name) + " " + text(address.getChildAt(0), R.id.address));
-        assertEquals("强光头灯 长续航版 169.00 x1", text(goods.getChildAt(1), R.id.context) + " " + text(goods.getChildAt(1), R.id.guige) + " "
-                + text(goods.getChildAt(1), R.id.jiage) + " " + text(goods.getChildAt(1), R.id.jianshu));
-        waitFor(() -> text(order.getWindow().getDecorView(), R.id.jine).equals("￥348.80"));
+        assertEquals("甲 沈阳市和平区", texts(address.getChildAt(0), R.id.name, R.id.address));
+        assertEquals("强光头灯 长续航版 169.00 x1", texts(goods.getChildAt(1), R.id.context, R.id.guige, R.id.jiage, R.id.jianshu));
+        waitFor(() -> text(root(order), R.id.jine).equals("￥348.80"));
         tap(address, 0);
         Intent pick = shadowOf(order).getNextStartedActivityForResult().intent;
         AdressActivity addresses = open(AdressActivity.class, pick);
@@ -86,8 +80,7 @@ public class CheckoutTest extends ShopTestBase {
         View pay = payDialog(order);
         assertEquals("¥348.80", text(pay, R.id.money));
         JsonObject created = unpaid().get(0).getAsJsonObject();
-        assertEquals("348.80 乙 请尽快发货 2", created.get("total_price").getAsString() + " " + created.get("user_name").getAsString() + " "
-                + created.get("remark").getAsString() + " " + created.getAsJsonArray("orderInfo").size());
+        assertEquals("348.80 乙 请尽快发货 2", fields(created, "total_price", "user_name", "remark", "orderInfo"));
         assertEquals(0, post("api/shop/showCartGood").getAsJsonArray("data").size());
 
         click(pay.findViewById(R.id.pay));
@@ -95,13 +88,12 @@ public class CheckoutTest extends ShopTestBase {
         click(pay.findViewById(R.id.wechat));
         Thread.sleep(1000);
         click(pay.findViewById(R.id.pay));
-        idle();
         click(pay.findViewById(R.id.ali));
         Thread.sleep(1000);
         click(pay.findViewById(R.id.pay));
         waitFor(() -> "付款已取消".equals(toast()));
         assertEquals(1, unpaid().size());
-        assertEquals(null, shadowOf(order).getNextStartedActivity());
+        assertNull(shadowOf(order).getNextStartedActivity());
 
         int id = created.get("order_id").getAsInt();
         assertTrue(backend.markPaid("orders", id));
@@ -110,7 +102,7 @@ public class CheckoutTest extends ShopTestBase {
         Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(paid);
         idle();
         PaySuccessActivity success = next(order, PaySuccessActivity.class);
-        assertEquals("支付成功", text(success.getWindow().getDecorView(), R.id.title));
+        assertEquals("支付成功", text(root(success), R.id.title));
         assertEquals(2, order(id).get("status").getAsInt());
         click(success.findViewById(R.id.sure));
         assertTrue(order.isFinishing());
@@ -119,12 +111,12 @@ public class CheckoutTest extends ShopTestBase {
     @Test
     public void buyNowAndTheRefusals() throws Exception {
         newUser();
-        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
+        ShopActivity shop = shop();
         RecyclerView recommend = shop.findViewById(R.id.recycler_view);
         rows(recommend, 3);
         tap(recommend, 2);
         ShopDetailsActivity good = next(shop, ShopDetailsActivity.class);
-        waitFor(() -> text(good.getWindow().getDecorView(), R.id.name).equals("家庭急救包"));
+        waitFor(() -> text(root(good), R.id.name).equals("家庭急救包"));
         click(good.findViewById(R.id.red_img));
         View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.buy).getRootView();
         click(dialog.findViewById(R.id.add));
@@ -133,9 +125,8 @@ public class CheckoutTest extends ShopTestBase {
         CarFoodActivity order = next(good, CarFoodActivity.class);
         RecyclerView goods = order.findViewById(R.id.recyclerView1);
         rows(goods, 1);
-        assertEquals("家庭急救包 基础款 ￥89.90 x2", text(goods.getChildAt(0), R.id.context) + " " + text(goods.getChildAt(0), R.id.guige) + " "
-                + text(goods.getChildAt(0), R.id.jiage) + " " + text(goods.getChildAt(0), R.id.jianshu));
-        waitFor(() -> text(order.getWindow().getDecorView(), R.id.jine).equals("￥179.80"));
+        assertEquals("家庭急救包 基础款 ￥89.90 x2", texts(goods.getChildAt(0), R.id.context, R.id.guige, R.id.jiage, R.id.jianshu));
+        waitFor(() -> text(root(order), R.id.jine).equals("￥179.80"));
         waitFor(() -> order.findViewById(R.id.address_linear).getVisibility() == View.VISIBLE);
         click(order.findViewById(R.id.zhifu));
         waitFor(() -> "请选择收货地址".equals(toast()));
@@ -149,6 +140,6 @@ public class CheckoutTest extends ShopTestBase {
         click(again.findViewById(R.id.zhifu));
         assertEquals("¥179.80", text(payDialog(again), R.id.money));
         JsonObject created = unpaid().get(0).getAsJsonObject();
-        assertEquals("179.80 2", created.get("total_price").getAsString() + " " + created.getAsJsonArray("orderInfo").get(0).getAsJsonObject().get("num").getAsInt());
+        assertEquals("179.80 2", fields(created, "total_price") + " " + fields(created.getAsJsonArray("orderInfo").get(0).getAsJsonObject(), "num"));
     }
 }

@@ -3,28 +3,23 @@ package com.next.zqam.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.next.zqam.R;
 import com.next.zqam.shop.fragment.MyShopFragment;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** J35: my orders (lists by state, details, cancel, confirm receipt, pay an unpaid one) and the older order screens. */
-@RunWith(RobolectricTestRunner.class)
 public class OrdersTest extends ShopTestBase {
 
     /** The order list the personal-centre tab opens with the given button. */
     static OrderActivity orders(int button) throws Exception {
-        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
-        View mine = tab(shop, 3, MyShopFragment.class);
-        click(mine.findViewById(button));
+        ShopActivity shop = shop();
+        click(tab(shop, 3, MyShopFragment.class).findViewById(button));
         return next(shop, OrderActivity.class);
     }
 
@@ -33,19 +28,16 @@ public class OrdersTest extends ShopTestBase {
         String mobile = newUser();
         int first = order(1, 1, 1), second = order(4, 8, 2), paid = order(6, 12, 1);
         assertTrue(backend.markPaid("orders", paid));
-        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
-        View mine = tab(shop, 3, MyShopFragment.class);
+        View mine = tab(shop(), 3, MyShopFragment.class);
         waitFor(() -> text(mine, R.id.phone).equals(mobile));
 
         OrderActivity unpaid = orders(R.id.daifukuan);
-        assertEquals("待付款", text(unpaid.getWindow().getDecorView(), R.id.title));
+        assertEquals("待付款", text(root(unpaid), R.id.title));
         RecyclerView rows = unpaid.findViewById(R.id.orders);
         rows(rows, 2);
-        View row = rows.getChildAt(0);
-        assertEquals("待付款 合计：￥299.00 立即付款 取消订单", text(row, R.id.state) + " " + text(row, R.id.total) + " "
-                + text(row, R.id.positiveButton) + " " + text(row, R.id.negativeButton));
-        rows(row.findViewById(R.id.commodity), 1);
-        click(row.findViewById(R.id.negativeButton));
+        assertEquals("待付款 合计：￥299.00 立即付款 取消订单", texts(rows.getChildAt(0), R.id.state, R.id.total, R.id.positiveButton, R.id.negativeButton));
+        rows(rows.getChildAt(0).findViewById(R.id.commodity), 1);
+        click(rows.getChildAt(0).findViewById(R.id.negativeButton));
         waitFor(() -> "取消成功".equals(toast()));
         assertEquals("已取消", text(rows.getChildAt(0), R.id.state));
         assertEquals(0, order(first).get("status").getAsInt());
@@ -54,20 +46,19 @@ public class OrdersTest extends ShopTestBase {
 
         click(rows.getChildAt(1));
         OrderDetailActivity detail = next(unpaid, OrderDetailActivity.class);
-        View d = detail.getWindow().getDecorView();
-        waitFor(() -> text(d, R.id.total).equals("¥716.00"));
-        assertEquals("等待付款 赵六 地址：辽宁省沈阳市和平区中街8号", text(d, R.id.state) + " " + text(d, R.id.addressName) + " " + text(d, R.id.address));
-        rows(detail.findViewById(R.id.commodity), 1);
-        assertEquals("x2", text(((RecyclerView) detail.findViewById(R.id.commodity)).getChildAt(0), R.id.count));
+        waitFor(() -> text(root(detail), R.id.total).equals("¥716.00"));
+        assertEquals("等待付款 赵六 地址：辽宁省沈阳市和平区中街8号", texts(root(detail), R.id.state, R.id.addressName, R.id.address));
+        RecyclerView goods = detail.findViewById(R.id.commodity);
+        rows(goods, 1);
+        assertEquals("x2", text(goods.getChildAt(0), R.id.count));
         click(detail.findViewById(R.id.negativeButton));
         waitFor(detail::isFinishing);
         assertEquals(0, order(second).get("status").getAsInt());
 
-        OrderActivity all = orders(R.id.qunabu);
-        rows(all.findViewById(R.id.orders), 3);
-        OrderActivity sent = orders(R.id.daifahuo);
-        rows(sent.findViewById(R.id.orders), 1);
-        assertEquals("待发货", text(((RecyclerView) sent.findViewById(R.id.orders)).getChildAt(0), R.id.state));
+        rows(orders(R.id.qunabu).findViewById(R.id.orders), 3);
+        RecyclerView sent = orders(R.id.daifahuo).findViewById(R.id.orders);
+        rows(sent, 1);
+        assertEquals("待发货", text(sent.getChildAt(0), R.id.state));
     }
 
     @Test
@@ -75,12 +66,12 @@ public class OrdersTest extends ShopTestBase {
         login("13800000001", "123456");
         OrderActivity receive = orders(R.id.daishouhuo);
         RecyclerView rows = receive.findViewById(R.id.orders);
-        waitFor(() -> rows.getAdapter().getItemCount() > 0 && rows.getChildCount() > 0);
-        int id = ((OrderBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getItem(0)).getOrderId();
+        waitFor(() -> rows.getChildCount() > 0);
+        int id = ((OrderBean) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getItem(0)).getOrderId();
         click(rows.getChildAt(0));
         OrderDetailActivity detail = next(receive, OrderDetailActivity.class);
         String tracking = order(id).get("delivery_id").getAsString();
-        waitFor(() -> text(detail.getWindow().getDecorView(), R.id.expressNumber).equals(tracking));
+        waitFor(() -> text(root(detail), R.id.expressNumber).equals(tracking));
         click(detail.findViewById(R.id.copy));
         assertEquals("已复制", toast());
 
@@ -95,26 +86,23 @@ public class OrdersTest extends ShopTestBase {
     public void theOlderOrderScreensAndTheirRefusals() throws Exception {
         newUser();
         int id = order(3, 5, 1);
-        AllActivity all = Robolectric.buildActivity(AllActivity.class).setup().get();
+        AllActivity all = open(AllActivity.class, null);
         RecyclerView rows = all.findViewById(R.id.recyclerView);
         rows(rows, 1);
-        assertEquals("待付款 680.00", text(rows.getChildAt(0), R.id.state) + " " + text(rows.getChildAt(0), R.id.hejit));
+        assertEquals("待付款 680.00", texts(rows.getChildAt(0), R.id.state, R.id.hejit));
         click(rows.getChildAt(0).findViewById(R.id.linear));
         TheOrderDetailsActivity detail = next(all, TheOrderDetailsActivity.class);
-        View d = detail.getWindow().getDecorView();
-        waitFor(() -> text(d, R.id.state).equals("待付款"));
+        waitFor(() -> text(root(detail), R.id.state).equals("待付款"));
         post("api/shop/cancellationOfOrder", "id", id);
         click(detail.findViewById(R.id.tuikuan));
         waitFor(() -> "该订单状态无法取消订单".equals(toast()));
 
         int other = order(2, 3, 1);
-        PaymentActivity unpaid = Robolectric.buildActivity(PaymentActivity.class).setup().get();
-        RecyclerView list = unpaid.findViewById(R.id.recyclerView);
+        RecyclerView list = open(PaymentActivity.class, null).findViewById(R.id.recyclerView);
         rows(list, 1);
         click(list.getChildAt(0).findViewById(R.id.button1));
         waitFor(() -> "已经取消".equals(toast()));
         assertEquals(0, order(other).get("status").getAsInt());
-        ForGoodsActivity receive = Robolectric.buildActivity(ForGoodsActivity.class).setup().get();
-        rows(receive.findViewById(R.id.recyclerView), 0);
+        rows(open(ForGoodsActivity.class, null).findViewById(R.id.recyclerView), 0);
     }
 }

@@ -2,6 +2,7 @@ package com.next.zqam.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
@@ -11,26 +12,27 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.next.zqam.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import static org.robolectric.Shadows.shadowOf;
-
-/** J36: refunds (apply with reason and photos, see one, cancel it). */
-@RunWith(RobolectricTestRunner.class)
+/** J36: refunds (apply with reason and photos, see one, cancel it; the older refund list and view). */
 public class RefundTest extends ShopTestBase {
+
+    static void reason(RefundApplyActivity apply, int index) throws Exception {
+        click(apply.findViewById(R.id.reason));
+        RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.md_recyclerview_content);
+        idle();
+        click(reasons.findViewHolderForAdapterPosition(index).itemView);
+    }
 
     @Test
     public void applyWithReasonAndPhotoThenSeeAndCancelIt() throws Exception {
@@ -42,39 +44,29 @@ public class RefundTest extends ShopTestBase {
         rows(rows, 1);
         click(rows.getChildAt(0));
         OrderDetailActivity detail = next(sent, OrderDetailActivity.class);
-        waitFor(() -> text(detail.getWindow().getDecorView(), R.id.total).equals("¥129.00"));
-        assertEquals("退款/售后", text(detail.getWindow().getDecorView(), R.id.button));
+        waitFor(() -> texts(root(detail), R.id.total, R.id.button).equals("¥129.00 退款/售后"));
         click(detail.findViewById(R.id.button));
         RefundApplyActivity apply = next(detail, RefundApplyActivity.class);
-        View a = apply.getWindow().getDecorView();
-        assertEquals("¥129.00", text(a, R.id.price));
+        assertEquals("¥129.00", text(root(apply), R.id.price));
         click(apply.findViewById(R.id.positiveButton));
         assertEquals("请先选择退款原因", toast());
-        click(apply.findViewById(R.id.reason));
-        RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.md_recyclerview_content);
-        idle();
-        reasons.findViewHolderForAdapterPosition(1).itemView.performClick();
-        idle();
-        assertEquals("退货原因：实物与描述不符", text(a, R.id.reason));
+        reason(apply, 1);
+        assertEquals("退货原因：实物与描述不符", text(root(apply), R.id.reason));
         click(apply.findViewById(R.id.goods));
         ((EditText) apply.findViewById(R.id.reasonDesc)).setText("颜色不对");
-        File photo = File.createTempFile("photo", ".png");
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
+        LocalMedia photo = new LocalMedia();
+        photo.setPath(File.createTempFile("photo", ".png").getPath());
         RecyclerView imgs = apply.findViewById(R.id.imgs);
         shadowOf(apply.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         rows(imgs, 1);
         click(imgs.getChildAt(0));
         Intent gallery = shadowOf(apply).getNextStartedActivityForResult().intent;
-        shadowOf(apply).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        idle();
-        assertEquals(2, imgs.getAdapter().getItemCount());
+        shadowOf(apply).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo))));
+        rows(imgs, 2);
         Thread.sleep(1000);
         click(apply.findViewById(R.id.positiveButton));
         waitFor(() -> "提交成功".equals(toast()));
-        JsonObject refund = order(id);
-        assertEquals("1 2 实物与描述不符 颜色不对 1", refund.get("refund_status").getAsInt() + " " + refund.get("refund_type").getAsString() + " "
-                + refund.get("refund_reason_wap").getAsString() + " " + refund.get("refund_reason_wap_explain").getAsString() + " " + refund.getAsJsonArray("refund_pics").size());
+        assertEquals("1 2 实物与描述不符 颜色不对 1", fields(order(id), "refund_status", "refund_type", "refund_reason_wap", "refund_reason_wap_explain", "refund_pics"));
         assertTrue(apply.isFinishing() && detail.isFinishing());
 
         OrderActivity refunds = OrdersTest.orders(R.id.tuikuan);
@@ -83,9 +75,8 @@ public class RefundTest extends ShopTestBase {
         assertEquals("申请中", text(list.getChildAt(0), R.id.state));
         click(list.getChildAt(0));
         RefundDetailActivity one = next(refunds, RefundDetailActivity.class);
-        View r = one.getWindow().getDecorView();
-        waitFor(() -> text(r, R.id.reason).equals("实物与描述不符"));
-        assertEquals("等待商家处理 强光头灯 ¥129.00", text(r, R.id.state) + " " + text(r, R.id.name) + " " + text(r, R.id.money));
+        waitFor(() -> text(root(one), R.id.reason).equals("实物与描述不符"));
+        assertEquals("等待商家处理 强光头灯 ¥129.00", texts(root(one), R.id.state, R.id.name, R.id.money));
         click(one.findViewById(R.id.cancel));
         waitFor(one::isFinishing);
         assertEquals("取消成功", toast());
@@ -96,39 +87,32 @@ public class RefundTest extends ShopTestBase {
     public void anUnpaidOrderCannotBeRefunded() throws Exception {
         newUser();
         int id = order(2, 3, 1);
-        RefundApplyActivity apply = open(RefundApplyActivity.class, RefundApplyActivityStarter.getIntent(org.robolectric.RuntimeEnvironment.getApplication(), id, "129.00"));
-        click(apply.findViewById(R.id.reason));
-        RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.md_recyclerview_content);
-        idle();
-        reasons.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
+        RefundApplyActivity apply = open(RefundApplyActivity.class, RefundApplyActivityStarter.getIntent(RuntimeEnvironment.getApplication(), id, "129.00"));
+        reason(apply, 0);
         click(apply.findViewById(R.id.positiveButton));
-        idle();
         Thread.sleep(300);
         idle();
         assertEquals(0, order(id).get("refund_status").getAsInt());
     }
 
     @Test
-    public void aRefundIsListedShownAndCancelled() throws Exception {
+    public void theOlderRefundListAndViewCancelARefund() throws Exception {
         newUser();
         int id = order(2, 3, 1);
         assertTrue(backend.markPaid("orders", id));
         post("api/shop/applyForRefund", "id", id, "refund_type", 1, "reason_wap", "不想要了", "reason_wap_explain", "");
-        ARefundActivity refunds = Robolectric.buildActivity(ARefundActivity.class).setup().get();
+        ARefundActivity refunds = open(ARefundActivity.class, null);
         RecyclerView rows = refunds.findViewById(R.id.recyclerView);
         rows(rows, 1);
-        assertEquals("申请中", text(rows.getChildAt(0), R.id.state));
-        assertEquals("合计：￥129.00", text(rows.getChildAt(0), R.id.hejit));
+        assertEquals("申请中 合计：￥129.00", texts(rows.getChildAt(0), R.id.state, R.id.hejit));
         tap(rows, 0);
         WaitiActivity refund = next(refunds, WaitiActivity.class);
         RecyclerView goods = refund.findViewById(R.id.list);
         rows(goods, 1);
-        assertEquals("强光头灯", text(goods.getChildAt(0), R.id.context));
-        assertEquals("退款申请中", text(refund.getWindow().getDecorView(), R.id.state));
+        assertEquals("强光头灯 退款申请中", text(goods.getChildAt(0), R.id.context) + " " + text(root(refund), R.id.state));
         View cancel = refund.findViewById(R.id.cancel);
         assertEquals(View.VISIBLE, cancel.getVisibility());
-        cancel.performClick();
+        click(cancel);
         waitFor(refund::isFinishing);
         assertEquals("已撤销退款申请", toast());
         assertEquals(0, order(id).get("refund_status").getAsInt());

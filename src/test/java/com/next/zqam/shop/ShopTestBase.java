@@ -23,15 +23,15 @@ import com.next.zqam.TestBackend;
 import com.next.zqam.http.ApplicationValues;
 
 import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Random;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -40,30 +40,22 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Shared by the shop tests: the backend replacement, a new logged-in user, waiting and tapping. */
+/** Shared by the shop tests: the backend replacement, a new logged-in user, waiting, tapping, reading. */
+@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w600dp-h1600dp")
 public abstract class ShopTestBase {
     static Backend backend;
+
+    interface Check {
+        boolean ok() throws Exception;
+    }
 
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = TestBackend.start();
     }
 
-    /** A user's click; ButterKnife takes the next click only after the main looper ran. */
-    static void click(View view) throws InterruptedException {
-        view.performClick();
-        idle();
-    }
-
-    /** The text of the latest toast, Android's or utilcode's (which shows its own view). */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        TextView v = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-        return v != null ? v.getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Posts form fields (key, value, ...) to the backend with the current token; the answer's envelope. */
+    /** Posts form fields (key, value, ...) with the current token; the answer's envelope. */
     static JsonObject post(String path, Object... kv) throws Exception {
         FormBody.Builder form = new FormBody.Builder();
         for (int i = 0; i < kv.length; i += 2) form.add((String) kv[i], String.valueOf(kv[i + 1]));
@@ -93,10 +85,13 @@ public abstract class ShopTestBase {
         ApplicationValues.token = post("api/auth/login", "mobile", mobile, "password", password, "type", "1").getAsJsonObject("data").get("token").getAsString();
     }
 
-    /** The current user's address (added when there is none) and a new buy-now order of the good's spec; its id. */
+    static void address(String name, String city) throws Exception {
+        post("api/shop/addAddress", "name", name, "mobile", "13712345678", "province", "辽宁省", "city", city, "district", "和平区", "detail", "中街8号", "is_default", "0");
+    }
+
+    /** The user's address (added when there is none) and a new buy-now order of the good's spec; its id. */
     static int order(int good, int spec, int num) throws Exception {
-        if (post("api/shop/showAddress").getAsJsonArray("data").size() == 0)
-            post("api/shop/addAddress", "name", "赵六", "mobile", "13712345678", "province", "辽宁省", "city", "沈阳市", "district", "和平区", "detail", "中街8号", "is_default", "1");
+        if (post("api/shop/showAddress").getAsJsonArray("data").size() == 0) address("赵六", "沈阳市");
         String address = post("api/shop/showAddress").getAsJsonArray("data").get(0).getAsJsonObject().get("address_id").getAsString();
         return post("api/shop/createOrder", "type", 2, "address_id", address, "good_id", good, "spec_id", spec, "num", num).getAsJsonObject("data").get("order_id").getAsInt();
     }
@@ -107,13 +102,13 @@ public abstract class ShopTestBase {
     }
 
     /** Runs the main looper until the condition holds (network answers arrive there), at most ~5 s. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+    static void waitFor(Check condition) throws Exception {
+        for (int i = 0; i < 250 && !condition.ok(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
+        assertTrue(condition.ok());
     }
 
     static void idle() throws InterruptedException {
@@ -123,22 +118,44 @@ public abstract class ShopTestBase {
         }
     }
 
-    /** Waits until the list has the given number of rows, laid out. */
-    static void rows(RecyclerView list, int count) throws InterruptedException {
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count && list.getChildCount() == count);
+    /** A user's click; ButterKnife takes the next click only after the main looper ran. */
+    static void click(View view) throws InterruptedException {
+        view.performClick();
+        idle();
     }
 
-    /** The view of the shop tab showing the given fragment. */
-    static View tab(ShopActivity shop, int index, Class<?> fragment) throws InterruptedException {
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) shop.findViewById(R.id.navigationBar)).getChildAt(1);
-        tabs.getChildAt(index).performClick();
-        idle();
-        for (Fragment f : shop.getSupportFragmentManager().getFragments()) if (fragment.isInstance(f)) return f.getView();
-        throw new AssertionError(fragment);
+    /** Waits until the list has the given number of rows, laid out. */
+    static void rows(RecyclerView list, int count) throws Exception {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count && list.getChildCount() == count);
     }
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The fields of a backend row, joined by spaces. */
+    static String fields(JsonObject o, String... keys) {
+        StringBuilder b = new StringBuilder();
+        for (String k : keys) b.append(b.length() == 0 ? "" : " ").append(o.get(k).isJsonArray() ? o.getAsJsonArray(k).size() + "" : o.get(k).getAsString());
+        return b.toString();
+    }
+
+    /** The texts of the views, joined by spaces. */
+    static String texts(View root, int... ids) {
+        StringBuilder b = new StringBuilder();
+        for (int id : ids) b.append(b.length() == 0 ? "" : " ").append(text(root, id));
+        return b.toString();
+    }
+
+    static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** The text of the latest toast, Android's or utilcode's (which shows its own view). */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        TextView v = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return v != null ? v.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** A finger tap on a row, as RecyclerItemClickListener and the row's click listener see it. */
@@ -151,6 +168,17 @@ public abstract class ShopTestBase {
         idle();
     }
 
+    /** The view of the shop tab showing the given fragment, after tapping that tab. */
+    static View tab(ShopActivity shop, int index, Class<?> fragment) throws InterruptedException {
+        click(((ViewGroup) ((ViewGroup) shop.findViewById(R.id.navigationBar)).getChildAt(1)).getChildAt(index));
+        for (Fragment f : shop.getSupportFragmentManager().getFragments()) if (fragment.isInstance(f)) return f.getView();
+        throw new AssertionError(fragment);
+    }
+
+    static ShopActivity shop() {
+        return Robolectric.buildActivity(ShopActivity.class).setup().get();
+    }
+
     /** Builds the screen the last one started, with that intent. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -159,7 +187,6 @@ public abstract class ShopTestBase {
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent);
-        return c.setup().get();
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 }
