@@ -132,6 +132,7 @@ public class AuthorizationQueryActivity extends BaseActivity {
                 recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(AuthorizationQueryActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
+                        classId = "" + list.get(position).getClass_id();
                         author(classId, edtext.getText().toString().trim());
                     }
                 }));
@@ -160,7 +161,7 @@ public class AuthorizationQueryActivity extends BaseActivity {
         recyclerView2.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                authorer(teamId);
+                authorer("" + list2.get(position).getTeam_id());
             }
         }));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);

@@ -8,10 +8,12 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.next.zqam.MyBean.PersonalInfoBean;
 import com.next.zqam.R;
 import com.next.zqam.http.Http;
 import com.next.zqam.searchbean.CertificateBean;
 import com.next.zqam.utils.BaseActivity;
+import com.next.zqam.utils.Instance;
 import com.next.zqam.utils.RecyclerItemClickListener;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 
@@ -84,6 +86,12 @@ public class CertificateActivity extends BaseActivity {
                     @Override
                     public void onItemClick(View view, int position) {
                         CertificateBean.DataBean dataBeans = list.get((position));
+                        // The user's own certificates (no "id") open in the editor.
+                        if (id == null) {
+                            startActivity(new Intent(CertificateActivity.this, EditorActivity.class).putExtra("certificateBean",
+                                    Instance.gson.fromJson(Instance.gson.toJson(dataBeans), PersonalInfoBean.DataBean.CertificateBean.class)));
+                            return;
+                        }
                         // The id is sent as a string, so a null cert_id becomes "null"; the whole
                         // item also goes along as "data".
                         startActivity(new Intent(CertificateActivity.this,InstructionsActivity.class).putExtra("id",""+list.get(position).cert_id)

@@ -61,7 +61,7 @@ class CreateSuppliesActivity : BaseActivity<ActivityCreateSuppliesBinding>() {
     }
 
     private fun state() {
-        val dialog = MaterialDialog(getContext(), BottomSheet(LayoutMode.WRAP_CONTENT))
+        val dialog = MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT))
         dialog.listItems(items = listOf("报废", "正常")) { _, index, text ->
             mState = index
             mBinding.state.text = text
@@ -71,7 +71,7 @@ class CreateSuppliesActivity : BaseActivity<ActivityCreateSuppliesBinding>() {
     }
 
     private fun buyTime() {
-        val picker = DatePicker(getActivity(), DatePicker.YEAR_MONTH_DAY)
+        val picker = DatePicker(activity, DatePicker.YEAR_MONTH_DAY)
         val df = SimpleDateFormat("yyyy-MM-dd")
         val date = df.format(System.currentTimeMillis())
         val dateArray = date.split("-")
@@ -97,7 +97,7 @@ class CreateSuppliesActivity : BaseActivity<ActivityCreateSuppliesBinding>() {
     }
 
     private fun effectiveTime() {
-        val picker = DatePicker(getActivity(), DatePicker.YEAR_MONTH_DAY)
+        val picker = DatePicker(activity, DatePicker.YEAR_MONTH_DAY)
         val df = SimpleDateFormat("yyyy-MM-dd")
         val date = df.format(System.currentTimeMillis())
         // The text must be three numeric parts joined by "-", as the listener below writes it. If
@@ -133,7 +133,7 @@ class CreateSuppliesActivity : BaseActivity<ActivityCreateSuppliesBinding>() {
         if (!mBinding.effectiveTime.checkTVNotNull("请选择有效日期")) return
         if (!mBinding.location.checkTVNotNull("请填写位置信息")) return
         // At least one picture is required. realCount is used so the "ADD" cell is not counted.
-        if (mAddPicAdapter.realCount == 0) {
+        if (mAddPicAdapter.getRealCount() == 0) {
             showToastShort("请上传证件照片")
             return
         }
@@ -151,10 +151,10 @@ class CreateSuppliesActivity : BaseActivity<ActivityCreateSuppliesBinding>() {
                 .params("end_time", mBinding.effectiveTime)
                 .params("gps", mBinding.location)
                 .params("status", mBinding.state)
-                .addFileParams("images[]", mAddPicAdapter.realItem.map { File(it) })
+                .addFileParams("images[]", mAddPicAdapter.getRealItem().map { File(it) })
                 .params("type",1)
 
-        params.execute(object : DialogCallback<LzyResponse<Any>>(LoadingDialog(getContext())) {
+        params.execute(object : DialogCallback<LzyResponse<Any>>(LoadingDialog(context)) {
             override fun onSuccess(response: Response<LzyResponse<Any>>?) {
                 response?.body()?.let {
                     // Code 4241 keeps the form open so the user can correct input after reading
@@ -187,9 +187,9 @@ class CreateSuppliesActivity : BaseActivity<ActivityCreateSuppliesBinding>() {
                         .callback(object : PermissionUtils.SimpleCallback {
                             override fun onGranted() {
                                 // selection mode 2: multiple images
-                                PictureSelector.create(getActivity())
+                                PictureSelector.create(activity)
                                         .openGallery(PictureMimeType.ofImage())
-                                        .maxSelectNum(mAddPicAdapter.leftCount)
+                                        .maxSelectNum(mAddPicAdapter.getLeftCount())
                                         .selectionMode(2)
                                         .forResult(188)
                             }

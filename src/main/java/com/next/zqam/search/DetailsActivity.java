@@ -103,7 +103,7 @@ public class DetailsActivity extends BaseActivity {
                                     // somewhere to be written.
                                     FileUtils.createOrExistsDir(path);
                                     textView.setText("下载中");
-                                    OkGo.get(dataBeans.attachment_url)
+                                    OkGo.<File>get(dataBeans.attachment_url)
                                             .execute(new FileDialogCallback(path + "/", GeneralUtilsKt.getUrlFileName(dataBeans.attachment_url), new LoadingDialog(DetailsActivity.this)) {
                                                 @Override
                                                 public void onSuccess(Response<File> response) {

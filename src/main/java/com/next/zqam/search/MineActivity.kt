@@ -23,7 +23,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>() {
 
     override fun init() {
         super.init()
-        setTopViewByMargin(arrayOf(mBinding.back))
+        setTopViewByMargin(*arrayOf(mBinding.back))
         // initWuzi must run before getWuzi, because the request's success callback writes to the
         // lateinit mWuziAdapter and would throw if it were still unset.
         initWuzi()
@@ -55,7 +55,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>() {
                     // data list replaces the adapter contents.
                     response?.body()?.let { body ->
                         body.data?.let {
-                            mWuziAdapter.setNewData(it)
+                            mWuziAdapter.setNewData(it.toMutableList())
                         }
                     }
                 }

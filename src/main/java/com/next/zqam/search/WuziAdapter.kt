@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 class WuziAdapter :
     BaseQuickAdapter<WuziBean, BaseViewHolder>(R.layout.item_mine_wuzi) {
 
-    override fun convert(helper: BaseViewHolder, item: WuziBean?) {
+    override fun convert(helper: BaseViewHolder, item: WuziBean) {
         item?.let {
             helper.setText(R.id.name, it.name)
                 .setText(R.id.org, "所属组织：${it.unit}")
@@ -17,7 +17,7 @@ class WuziAdapter :
             // item it showed before.
             val adapter = WuziPicAdapter()
             helper.getView<RecyclerView>(R.id.imgs).adapter = adapter
-            adapter.setNewData(it.infoPic)
+            adapter.setNewData(it.infoPic.toMutableList())
         }
     }
 }

@@ -7,10 +7,10 @@ import com.next.zqam.R
 import com.next.zqam.utils.glideShow
 
 class WuziPicAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_mine_wuzi_pic) {
-    override fun convert(helper: BaseViewHolder, item: String?) {
+    override fun convert(helper: BaseViewHolder, item: String) {
         // Each item is one infoPic entry; a null entry loads nothing into the cell.
         item?.let {
-            glideShow(context, it, helper.getView<ImageView>(R.id.img))
+            context.glideShow(it, helper.getView<ImageView>(R.id.img))
         }
     }
 }

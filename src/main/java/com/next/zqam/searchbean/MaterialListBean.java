@@ -1,4 +1,4 @@
 package com.next.zqam.searchbean;
 
-/** Nothing reads this data, so it declares no fields. */
-public class MaterialListBean {}
+/** The supply lists (AnyOne/good, Material/classMaterial, Team/teamGood) have SuppliesBean's rows. */
+public class MaterialListBean extends SuppliesBean {}
