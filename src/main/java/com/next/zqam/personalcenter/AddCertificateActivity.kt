@@ -73,7 +73,7 @@ class AddCertificateActivity : BaseActivity<ActivitySendmBinding>() {
 
             mBinding.name.isEnabled = false
             mBinding.desc.isEnabled = false
-            mAddCertificateImgAdapter.setMEditMode(false)
+            mAddCertificateImgAdapter.mEditMode = false
         }
     }
 
@@ -190,7 +190,7 @@ class AddCertificateActivity : BaseActivity<ActivitySendmBinding>() {
         mBinding.edit.text = "保存"
         mBinding.name.isEnabled = true
         mBinding.desc.isEnabled = true
-        mAddCertificateImgAdapter.setMEditMode(true)
+        mAddCertificateImgAdapter.mEditMode = true
         mEditMode = true
     }
 
@@ -198,7 +198,7 @@ class AddCertificateActivity : BaseActivity<ActivitySendmBinding>() {
         mBinding.edit.text = "编辑"
         mBinding.name.isEnabled = false
         mBinding.desc.isEnabled = false
-        mAddCertificateImgAdapter.setMEditMode(false)
+        mAddCertificateImgAdapter.mEditMode = false
         mEditMode = false
     }
 

@@ -20,7 +20,7 @@ class AddCertificateImgAdapter :
             notifyDataSetChanged()
         }
 
-    override fun convert(helper: BaseViewHolder, item: String?) {
+    override fun convert(helper: BaseViewHolder, item: String) {
         item?.let {
             if (it == ADD) {
                 glideShow(context, R.mipmap.tianjiazhengshu_tianjia, helper.getView<ImageView>(R.id.img))

@@ -202,13 +202,13 @@ public class ApplyEmActivity extends BaseActivity {
                 // from being read.
                 if (selectList.size() > 0) {
                     LocalMedia media = selectList.get(position);
-                    String pictureType = media.getPictureType();
+                    String pictureType = media.getMimeType();
                     // The cases treat 1 as image, 2 as video and 3 as audio.
-                    int mediaType = PictureMimeType.pictureToVideo(pictureType);
+                    int mediaType = PictureMimeType.getMimeType(pictureType);
                     switch (mediaType) {
                         case 1:
                             // 预览图片
-                            PictureSelector.create(ApplyEmActivity.this).externalPicturePreview(position, selectList);
+                            PictureSelector.create(ApplyEmActivity.this).externalPicturePreview(position, selectList, 0);
                             break;
                         case 2:
                             // 预览视频

@@ -9,7 +9,7 @@ import com.next.zqam.R
 
 class CertificateAdapter :
     BaseQuickAdapter<PersonalInfoBean.DataBean.CertificateBean, BaseViewHolder>(R.layout.item_certificate) {
-    override fun convert(helper: BaseViewHolder, item: PersonalInfoBean.DataBean.CertificateBean?) {
+    override fun convert(helper: BaseViewHolder, item: PersonalInfoBean.DataBean.CertificateBean) {
         item?.let {
             helper.setText(R.id.name, it.name)
                 .setText(R.id.desc, it.info)

@@ -13,7 +13,7 @@ class CertificateImgAdapter :
      * This is a read-only thumbnail list with no ADD tile or delete button, unlike
      * AddCertificateImgAdapter.
      */
-    override fun convert(helper: BaseViewHolder, item: String?) {
+    override fun convert(helper: BaseViewHolder, item: String) {
         item?.let {
             glideShow(context, it, helper.getView<ImageView>(R.id.img))
         }

@@ -1,6 +1,6 @@
 package com.next.zqam.personalcenter
 
-import activitystarter.ActivityStarter
+import activitystarter.MakeActivityStarter
 import activitystarter.Arg
 import android.text.InputType
 import android.text.TextUtils
@@ -31,7 +31,7 @@ import com.next.zqam.okgo.LzyResponse
 import com.next.zqam.utils.Url
 import java.text.SimpleDateFormat
 
-@ActivityStarter
+@MakeActivityStarter
 class MyInfoActivity : BaseActivity<ActivityMyInfoBinding>() {
 
     @Arg(optional = true)
@@ -259,7 +259,7 @@ class MyInfoActivity : BaseActivity<ActivityMyInfoBinding>() {
             selectTime[2].toInt()
         )
 
-        picker.setOnDatePickListener(object : DatePicker.OnYearMonthDayPickListener() {
+        picker.setOnDatePickListener(object : DatePicker.OnYearMonthDayPickListener {
             override fun onDatePicked(year: String, month: String?, day: String?) {
                 // The picked date is only shown here; it reaches the server when save runs.
                 mBinding.birthday.setText("$year-$month-$day")

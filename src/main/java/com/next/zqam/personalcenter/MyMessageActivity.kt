@@ -112,7 +112,7 @@ class MyMessageActivity : BaseActivity<ActivityMyMessageBinding>() {
                 override fun onSuccess(response: Response<LzyResponse<List<OutgoingMessageBean.DataBean>>>?) {
                     // A null response, body or data leaves the current list unchanged.
                     response?.body()?.data?.let {
-                        mMyMessageAdapter.setNewData(it)
+                        mMyMessageAdapter.setNewData(it.toMutableList())
                     }
 
                 }

@@ -10,7 +10,7 @@ class MyMessageAdapter :
     /**
      * Each row shows the message text and its create_time exactly as received, with no formatting.
      */
-    override fun convert(helper: BaseViewHolder, item: OutgoingMessageBean.DataBean?) {
+    override fun convert(helper: BaseViewHolder, item: OutgoingMessageBean.DataBean) {
         item?.let {
             helper.setText(R.id.name, it.message)
                 .setText(R.id.time, it.create_time)

@@ -26,7 +26,7 @@ public class TotalTableActivity extends BaseActivity {
         WebView webView = (WebView) findViewById(R.id.web);
         // A plain WebViewClient keeps navigation inside this WebView.
         webView.setWebViewClient(new WebViewClient());
-        webView.loadData( dataBean.getAttachment_xls_url(),"text/html","utf-8");
+        webView.loadUrl(dataBean.getAttachment_xls_url());
     }
 
 }

@@ -109,6 +109,8 @@ public class TrainingRecordsActivity extends BaseActivity {
                 // lifecycle instead of this activity's.
                 Glide.with(Utils.getApp()).load(dataBean.getAttachment_img_url())
                         .into((ImageView) holder.getView(R.id.record_bgs));
+                // The sheet of the record, shown in the app.
+                holder.getView(R.id.total).setOnClickListener(v -> startActivity(new Intent(TrainingRecordsActivity.this, TotalTableActivity.class).putExtra("dataBean", dataBean)));
 
             }
 
