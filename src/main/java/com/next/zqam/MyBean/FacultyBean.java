@@ -11,8 +11,14 @@ public class FacultyBean {
     public List<DataBean> getData() { return data; }
 
     public static class DataBean implements Serializable {
+        private String name;
+        private String title;
+        private String attachment;
         private String info;
 
+        public String getName() { return name; }
+        public String getTitle() { return title; }
+        public String getAttachment() { return attachment; }
         public String getInfo() { return info; }
     }
 }
