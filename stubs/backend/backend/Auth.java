@@ -17,7 +17,7 @@ final class Auth {
             String m = r.s("mobile"), sc = r.s("scene"), k = m + "#" + sc;
             JsonObject u = b.row("users", "mobile", m);
             if (!m.matches("1\\d{10}")) return env(4241, "手机号格式不正确", null);
-            if (sc.equals("1") && u != null) return env(1212, "账号已存在", null);
+            if (sc.matches("[15]") && u != null) return env(1212, "账号已存在", null); // 5: a new mobile for the account
             if (sc.equals("2") && u == null) return env(4241, "账号不存在", null);
             if (System.currentTimeMillis() - b.sent.getOrDefault(k, 0L) < 60000) return env(1041, "发送过于频繁，请一分钟后再试", null);
             String code = String.format("%06d", RND.nextInt(1000000));
@@ -59,8 +59,14 @@ final class Auth {
         });
         b.pub("api/auth/bindMobile", r -> {
             String m = r.s("mobile");
-            if (r.s("openid").isEmpty() || !code(b, m, "", r.s("verify_code"))) return env(4241, "验证码错误", null);
             JsonObject u = b.row("users", "mobile", m);
+            if (r.s("openid").isEmpty() && r.user != null) { // a signed-in user changes the mobile (ChangeNumberActivity)
+                if (u != null) return env(4241, "该手机号已注册", null);
+                if (!code(b, m, "", r.s("verify_code"))) return env(4241, "验证码错误", null);
+                r.user.addProperty("mobile", m);
+                return env(2001, "修改成功", null);
+            }
+            if (r.s("openid").isEmpty() || !code(b, m, "", r.s("verify_code"))) return env(4241, "验证码错误", null);
             if (u == null) {
                 u = b.db.getAsJsonObject("new_user").deepCopy();
                 u.addProperty("mobile", m);

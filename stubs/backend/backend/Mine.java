@@ -52,7 +52,14 @@ final class Mine {
         b.on("demand_api/Individual/share", r -> ok(b.db.get("share")));
         b.on("demand_api/Individual/aboutUs", r -> ok(b.t("faculty")));
         b.on("demand_api/Individual/queryAbout", r -> r.s("id").isEmpty() ? ok(b.t("about")) : ok(b.row("about", "id", r.i("id"))));
-        b.on("demand_api/Individual/certification", r -> ok(pick(r.user, "real_name", "id_number", "card_status")));
+        b.on("demand_api/Individual/certification", r -> { // with real_name and id_number: sent for review
+            if (!r.p.containsKey("real_name")) return ok(pick(r.user, "real_name", "id_number", "card_status"));
+            if (r.s("real_name").isEmpty() || !r.s("id_number").matches("\\d{17}[\\dXx]")) return env(4241, "请填写正确的姓名和身份证号", null);
+            if (str(r.user, "card_status").equals("已通过")) return env(4030, "已通过实名认证", null);
+            for (String k : new String[]{"real_name", "id_number"}) r.user.addProperty(k, r.s(k));
+            r.user.addProperty("card_status", "审核中");
+            return env(2001, "已提交,等待审核", null);
+        });
         b.on("demand_api/Individual/trainingRecord", r -> ok(pickAll(b.where("records", "user_id", num(who(b, r, "uid"), "user_id")),
                 "title", "training_time", "number", "attachment_img_url", "attachment_xls_url")));
         b.on("demand_api/Individual/suppliesApply", r -> {
