@@ -146,8 +146,9 @@ final class Mine {
             return ok(null);
         });
         b.on("demand_api/AnyOne/teamsInfo", r -> {
-            JsonObject t = b.row("teams", "team_id", num(member(b, num(who(b, r, "uid"), "user_id")), "team_id"));
-            return t == null ? env(4030, "未加入组织", null) : ok(pick(t, "team_id", "name", "team_type", "info"));
+            JsonObject u = who(b, r, "uid"), t = b.row("teams", "team_id", num(member(b, num(u, "user_id")), "team_id")), o = pick(t, "team_id", "name", "info");
+            if (t != null) o.add("team_type", u.get("team_type")); // the user's own state in the team
+            return t == null ? env(4030, "未加入组织", null) : ok(o);
         });
         b.on("demand_api/AnyOne/drill", r -> {
             List<JsonObject> l = b.where("drills", "user_id", num(who(b, r, "uid"), "user_id"));

@@ -128,7 +128,6 @@ public class AuthorizationQueryActivity extends BaseActivity {
             protected void convert(ViewHolder holder, SearchBean.DataBean.ClassBean dataBean, int position) {
                 holder.setText(R.id.lable_text, dataBean.getName() + "");
                 Log.d("zhuzhicaxun", dataBean.getName() + "");
-                classId = "" + list.get(position).getClass_id();
                 recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(AuthorizationQueryActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
@@ -145,6 +144,7 @@ public class AuthorizationQueryActivity extends BaseActivity {
     }
 
     private void adapter_right() {
+        boolean first = adapter2 == null;
         adapter2 = new CommonAdapter<SearchBean.DataBean.TeamBean>(this, R.layout.search_result, list2) {
             @Override
             protected void convert(ViewHolder holder, SearchBean.DataBean.TeamBean databean, int position) {
@@ -158,7 +158,8 @@ public class AuthorizationQueryActivity extends BaseActivity {
                         .into((ImageView) holder.getView(R.id.address_bg));
             }
         };
-        recyclerView2.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        // one listener however often the list is rebuilt
+        if (first) recyclerView2.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 authorer("" + list2.get(position).getTeam_id());

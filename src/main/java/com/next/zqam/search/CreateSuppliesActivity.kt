@@ -9,6 +9,7 @@ import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.list.listItems
+import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.PermissionUtils
 import com.zalbenor.library.base.BaseActivity
 import com.zalbenor.library.okgo.LoadingDialog
@@ -183,7 +184,7 @@ class CreateSuppliesActivity : BaseActivity<ActivityCreateSuppliesBinding>() {
             if (path == "ADD") {
                 // The gallery opens only after both permission groups are granted. A denial does
                 // nothing.
-                PermissionUtils.permission("android.permission-group.STORAGE", "android.permission-group.CAMERA")
+                PermissionUtils.permission(PermissionConstants.STORAGE, PermissionConstants.CAMERA)
                         .callback(object : PermissionUtils.SimpleCallback {
                             override fun onGranted() {
                                 // selection mode 2: multiple images

@@ -10,6 +10,7 @@ import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.zalbenor.library.okgo.LoadingDialog;
 import com.zalbenor.library.utils.GeneralUtilsKt;
@@ -54,7 +55,7 @@ public class DetailsActivity extends BaseActivity {
         dataBeans = (TrainingBean.DataBean) getIntent().getSerializableExtra("dataBean");
         // dataBeans comes from the "dataBean" extra; it and its fields are used below without null
         // checks.
-        PermissionUtils.permission("android.permission-group.STORAGE")//将要申请的权限组
+        PermissionUtils.permission(PermissionConstants.STORAGE)//将要申请的权限组
                 .callback(new PermissionUtils.SimpleCallback() {//权限请求结果回调
                     @Override
                     public void onGranted() {
@@ -94,7 +95,7 @@ public class DetailsActivity extends BaseActivity {
                 // The label text is the only download state. "点击下载" starts a download, "已下载" opens
                 // the file, and any other text, such as "下载中", makes the click do nothing.
                 if (textView.getText().toString().equals("点击下载")) {
-                    PermissionUtils.permission("android.permission-group.STORAGE")//将要申请的权限组
+                    PermissionUtils.permission(PermissionConstants.STORAGE)//将要申请的权限组
                             .callback(new PermissionUtils.SimpleCallback() {//权限请求结果回调
                                 @Override
                                 public void onGranted() {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.next.zqam.R;
 import com.next.zqam.searchadapter.HttpDownloader;
@@ -60,7 +61,7 @@ public class TrainTimeActivity extends BaseActivity {
                 break;
             case R.id.dianji:
                 if (state.equals("点击下载")) {
-                    PermissionUtils.permission("android.permission-group.STORAGE")
+                    PermissionUtils.permission(PermissionConstants.STORAGE)
                             .callback(new PermissionUtils.SimpleCallback() {
                                 @Override
                                 public void onGranted() {

@@ -1,0 +1,147 @@
+package com.next.zqam.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.next.zqam.R;
+import com.next.zqam.http.ApplicationValues;
+import com.next.zqam.http.Http;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cc.shinichi.library.view.ImagePreviewActivity;
+
+/** Jobs 2-4: organisation lookup and association, individual lookup, my organisation. */
+@RunWith(RobolectricTestRunner.class)
+public class LookupTest extends SearchTestBase {
+
+    @Test
+    public void looksUpTeamsAppliesAndOpensAnAssociatedUnit() throws Exception {
+        OrganizationActivity org = click(open(SearchActivity.class, new Intent()), R.id.organization, OrganizationActivity.class);
+        View root = org.getWindow().getDecorView();
+        assertEquals("沈阳山地搜救队", shown(root, R.id.memberes, 1, R.id.address_ad));
+
+        AuthorizationQueryActivity query = click(org, R.id.edit_layout, AuthorizationQueryActivity.class);
+        shown(query.getWindow().getDecorView(), R.id.search_result, 4, R.id.address);
+        assertEquals(4, rows(query.getWindow().getDecorView(), R.id.biao_qian));
+        ((EditText) query.findViewById(R.id.editext_su)).setText("鞍山");
+        query.findViewById(R.id.layble_bg).performClick();
+        assertEquals("鞍山矿山救护队", shown(query.getWindow().getDecorView(), R.id.search_result, 1, R.id.address));
+        tap(query.getWindow().getDecorView(), R.id.search_result, 0);
+        assertEquals("已申请等待通过", toast());
+
+        // the new application is pending beside the seeded approved and pending ones
+        ApplyActivity apply = click(org, R.id.email, ApplyActivity.class);
+        assertEquals("沈阳山地搜救队|大连水上救援队|鞍山矿山救护队", shown(apply.getWindow().getDecorView(), R.id.recycler_view, 3, R.id.address_dz));
+        assertEquals("同意|申请中|申请中", shown(apply.getWindow().getDecorView(), R.id.recycler_view, 3, R.id.zt));
+
+        tap(root, R.id.memberes, 0);
+        AuthorizedUnitActivity unit = next(org, AuthorizedUnitActivity.class);
+        MembersActivity members = click(unit, R.id.relative_people, MembersActivity.class);
+        assertEquals("王强", shown(members.getWindow().getDecorView(), R.id.recycler_view, 1, R.id.people_card));
+        tap(members.getWindow().getDecorView(), R.id.recycler_view, 0);
+        assertEquals("3", next(members, IndividualQueriesActivity.class).getIntent().getStringExtra("id"));
+        SuppliesActivity supplies = click(unit, R.id.relative_food, SuppliesActivity.class);
+        assertEquals("瓶装饮用水|桶装纯净水", shown(supplies.getWindow().getDecorView(), R.id.recycler_view, 2, R.id.name));
+        assertEquals(View.GONE, supplies.findViewById(R.id.add).getVisibility());
+    }
+
+    @Test
+    public void ownTeamSuppliesPageAndLabelSearchOfAnAssociatedTeam() throws Exception {
+        OrganizationActivity org = open(OrganizationActivity.class, new Intent());
+        org.findViewById(R.id.can_work).performClick();
+        assertEquals("液压破拆钳|移动照明灯塔|救灾帐篷|液压扩张器", shown(org.getWindow().getDecorView(), R.id.recycler_view, 4, R.id.name));
+
+        AuthorizationQueryActivity query = open(AuthorizationQueryActivity.class, new Intent());
+        View root = query.getWindow().getDecorView();
+        shown(root, R.id.search_result, 4, R.id.address);
+        tap(root, R.id.biao_qian, 1);
+        assertEquals("沈阳山地搜救队", shown(root, R.id.search_result, 1, R.id.address));
+        tap(root, R.id.search_result, 0);
+        assertEquals("已是关联关系", toast());
+    }
+
+    @Test
+    public void looksUpMyTrainingsDrillsAndCertificates() throws Exception {
+        IndividualActivity me = click(open(SearchActivity.class, new Intent()), R.id.individual, IndividualActivity.class);
+        TrainingActivity trainings = click(me, R.id.train_button, TrainingActivity.class);
+        assertEquals("高空绳索救援培训|急救技能复训", shown(trainings.getWindow().getDecorView(), R.id.recyscle_view, 2, R.id.text));
+        tap(trainings.getWindow().getDecorView(), R.id.recyscle_view, 0);
+        TrainTimeActivity training = next(trainings, TrainTimeActivity.class);
+        assertEquals("2024-06-10 09:00 绳索系统搭建与高空转运 8小时", text(training, R.id.start_time) + " " + text(training, R.id.train_context) + " " + text(training, R.id.time_long));
+        press(training, R.id.dianji);
+        waitFor(() -> text(training, R.id.dianji).equals("已下载"));
+        assertTrue(training.file.length() > 0);
+        training.findViewById(R.id.baogao).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(training).getNextStartedActivity().getAction());
+
+        RehearseActivity drills = click(me, R.id.rehearse_button, RehearseActivity.class);
+        assertEquals("城市内涝应急演练", shown(drills.getWindow().getDecorView(), R.id.recycler_view, 1, R.id.text));
+        tap(drills.getWindow().getDecorView(), R.id.recycler_view, 0);
+        DetailsActivity drill = next(drills, DetailsActivity.class);
+        assertEquals("城市内涝应急演练 市级 45", text(drill, R.id.class_name) + " " + text(drill, R.id.ids) + " " + text(drill, R.id.people));
+        press(drill, R.id.xiazai);
+        waitFor(() -> text(drill, R.id.xiazai).equals("已下载"));
+        press(drill, R.id.xiazai);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(drill).getNextStartedActivity().getAction());
+
+        // my own certificate opens in the editor, where it can be deleted
+        CertificateActivity certs = click(me, R.id.book_search, CertificateActivity.class);
+        assertEquals("应急救援员证|红十字救护员证", shown(certs.getWindow().getDecorView(), R.id.recycler_view, 2, R.id.text));
+        tap(certs.getWindow().getDecorView(), R.id.recycler_view, 1);
+        EditorActivity editor = next(certs, EditorActivity.class);
+        assertEquals("红十字救护员证 有效期至2026年", text(editor, R.id.name) + " " + text(editor, R.id.suoming));
+        press(editor, R.id.delete_bg);
+        assertEquals("更新成功", toast());
+        assertEquals(1, Http.getHttpService().certificate(null).execute().body().data.size());
+    }
+
+    @Test
+    public void looksUpAMembersCertificatesWithPicturesOrNone() throws Exception {
+        IndividualQueriesActivity member = open(IndividualQueriesActivity.class, new Intent().putExtra("id", "2"));
+        CertificateActivity certs = click(member, R.id.book_search, CertificateActivity.class);
+        assertEquals("潜水员证", shown(certs.getWindow().getDecorView(), R.id.recycler_view, 1, R.id.text));
+        tap(certs.getWindow().getDecorView(), R.id.recycler_view, 0);
+        InstructionsActivity cert = next(certs, InstructionsActivity.class);
+        assertEquals("潜水员证 开放水域潜水员", text(cert, R.id.zhengshu_name) + " " + text(cert, R.id.suoming));
+        waitFor(() -> rows(cert.getWindow().getDecorView(), R.id.instructions_bg) == 1);
+        tap(cert.getWindow().getDecorView(), R.id.instructions_bg, 0);
+        next(cert, ImagePreviewActivity.class);
+
+        CertificateActivity none = click(open(IndividualQueriesActivity.class, new Intent().putExtra("id", "3")), R.id.book_search, CertificateActivity.class);
+        waitFor(() -> rows(none.getWindow().getDecorView(), R.id.recycler_view) == 0);
+        assertEquals(0, rows(none.getWindow().getDecorView(), R.id.recycler_view));
+    }
+
+    @Test
+    public void myOrganisationAndMyStateInIt() throws Exception {
+        OrganizeInformationActivity info = click(open(IndividualActivity.class, new Intent()), R.id.team_family, OrganizeInformationActivity.class);
+        waitFor(() -> !text(info, R.id.zhuzhi).isEmpty());
+        assertEquals("辽宁应急救援队 正常", text(info, R.id.zhuzhi) + " " + text(info, R.id.zhuang_tai));
+        press(info, R.id.zhuang_tai_fu);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.xuiyang).performClick();
+        waitFor(() -> false);
+        assertEquals("修养", text(info, R.id.zhuang_tai));
+        assertEquals("修养", Http.getHttpService().organization("").execute().body().data.team_type);
+
+        OrganizationDetailsActivity details = click(info, R.id.team_layout, OrganizationDetailsActivity.class);
+        waitFor(() -> !text(details, R.id.tm_name).isEmpty());
+        assertEquals("辽宁应急救援队", text(details, R.id.tm_name));
+        assertTrue(shadowOf((android.webkit.WebView) details.findViewById(R.id.web)).getLastLoadData().data.contains("城市综合救援"));
+
+        // someone in no team is told so
+        ApplicationValues.token = login("13800000004");
+        open(OrganizeInformationActivity.class, new Intent());
+        assertEquals("未加入组织", toast());
+    }
+}
