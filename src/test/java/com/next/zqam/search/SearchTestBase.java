@@ -74,7 +74,9 @@ abstract class SearchTestBase {
     /** Opens the screen the given one started last. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T next(Activity from, Class<T> expected) {
+        idle();
         Intent intent = shadowOf(from).getNextStartedActivity();
+        while (shadowOf(from).getNextStartedActivity() != null) ; // a row tapped on a list whose rows each added a listener starts it again
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return open(expected, intent);
     }
@@ -82,12 +84,17 @@ abstract class SearchTestBase {
     /** A click once earlier (debounced) clicks have settled. */
     static void press(Activity on, int id) {
         idle();
+        ShadowToast.reset();
         on.findViewById(id).performClick();
     }
 
     static <T extends Activity> T click(Activity from, int id, Class<T> expected) {
         press(from, id);
         return next(from, expected);
+    }
+
+    static View decor(Activity a) {
+        return a.getWindow().getDecorView();
     }
 
     static RecyclerView list(View root, int id) {
