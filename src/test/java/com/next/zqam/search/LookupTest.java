@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import com.next.zqam.R;
 import com.next.zqam.http.ApplicationValues;
 import com.next.zqam.http.Http;
+import com.next.zqam.searchbean.CertificateBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,15 +95,34 @@ public class LookupTest extends SearchTestBase {
         press(drill, R.id.xiazai);
         assertEquals(Intent.ACTION_VIEW, shadowOf(drill).getNextStartedActivity().getAction());
 
-        // my own certificate opens in the editor, where it can be deleted
+        SuppliesActivity mine = click(me, R.id.thing, SuppliesActivity.class);
+        assertEquals("液压破拆钳|移动照明灯塔|液压扩张器", shown(decor(mine), R.id.recycler_view, 3, R.id.name));
+
+        // my own certificate opens in the editor, where it can be renamed or deleted
         CertificateActivity certs = click(me, R.id.book_search, CertificateActivity.class);
         assertEquals("应急救援员证|红十字救护员证", shown(certs.getWindow().getDecorView(), R.id.recycler_view, 2, R.id.text));
         tap(certs.getWindow().getDecorView(), R.id.recycler_view, 1);
         EditorActivity editor = next(certs, EditorActivity.class);
         assertEquals("红十字救护员证 有效期至2026年", text(editor, R.id.name) + " " + text(editor, R.id.suoming));
+        press(editor, R.id.baocun);
+        assertEquals("保存", text(editor, R.id.baocun));
+        ((EditText) editor.findViewById(R.id.name)).setText("救护员证");
+        press(editor, R.id.baocun);
+        waitFor(() -> certificates().contains("救护员证"));
+        assertEquals("应急救援员证|救护员证", certificates());
         press(editor, R.id.delete_bg);
         assertEquals("更新成功", toast());
-        assertEquals(1, Http.getHttpService().certificate(null).execute().body().data.size());
+        assertEquals("应急救援员证", certificates());
+    }
+
+    static String certificates() {
+        StringBuilder b = new StringBuilder();
+        try {
+            for (CertificateBean.DataBean c : Http.getHttpService().certificate(null).execute().body().data) b.append(b.length() > 0 ? "|" : "").append(c.name);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return b.toString();
     }
 
     @Test
