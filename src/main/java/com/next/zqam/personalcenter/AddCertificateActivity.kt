@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.PermissionUtils
 import com.zalbenor.library.base.BaseActivity
 import com.zalbenor.library.okgo.LoadingDialog
@@ -225,7 +226,7 @@ class AddCertificateActivity : BaseActivity<ActivitySendmBinding>() {
     }
 
     private fun chooseImg() {
-        PermissionUtils.permission("android.permission-group.STORAGE", "android.permission-group.CAMERA")
+        PermissionUtils.permission(PermissionConstants.STORAGE, PermissionConstants.CAMERA)
                 .callback(object : PermissionUtils.SimpleCallback {
                     override fun onGranted() {
                         PictureSelector.create(activity)

@@ -2,6 +2,7 @@ package com.next.zqam.personalcenter
 
 import android.content.Context
 import android.content.Intent
+import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.PermissionUtils
 import com.zalbenor.library.base.BaseActivity
 import com.zalbenor.library.okgo.LoadingDialog
@@ -124,7 +125,7 @@ class PersonInfoActivity : BaseActivity<ActivityHeadPortraitBinding>() {
     private var mAvatar:String? = null
     private fun avatar() {
         // Both groups are requested together. The gallery opens only when all are granted.
-        PermissionUtils.permission("android.permission-group.STORAGE", "android.permission-group.CAMERA")
+        PermissionUtils.permission(PermissionConstants.STORAGE, PermissionConstants.CAMERA)
             .callback(object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
                     PictureSelector.create(activity)

@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.Utils;
@@ -121,7 +122,7 @@ public class TrainingRecordsActivity extends BaseActivity {
                 // The position indexes the list as it stands at tap time.
                 TrainingRecordsBean.DataBean dataBean = list.get(position);
                 // Storage permission is requested on every tap. If it is denied, nothing happens.
-                PermissionUtils.permission("android.permission-group.STORAGE").callback(new PermissionUtils.SimpleCallback() {
+                PermissionUtils.permission(PermissionConstants.STORAGE).callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         // The folder is created on demand. mkdir creates only the last path

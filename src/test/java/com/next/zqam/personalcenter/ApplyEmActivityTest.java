@@ -13,6 +13,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.next.zqam.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,9 @@ import java.util.ArrayList;
 /** J24: apply to the emergency centre with an explanation and photos (我的 → 应急中心). */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyEmActivityTest {
+    @Rule
+    public final Fresh fresh = new Fresh();
+
     /** The album returns pictures to the screen, as PictureSelector does. */
     static void pick(Activity a, String... names) throws Exception {
         Thread.sleep(900); // PictureSelector ignores a second open within 800 ms

@@ -10,6 +10,7 @@ import com.next.zqam.MyBean.SettingBean;
 import com.next.zqam.R;
 import com.next.zqam.http.Http;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 /** J23: which personal fields others see (SettingActivity, from 我的 → 设置). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
+    @Rule
+    public final Fresh fresh = new Fresh();
+
     static int icon(SettingActivity a, int id) {
         return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
     }

@@ -20,6 +20,7 @@ import com.next.zqam.TestBackend;
 import com.next.zqam.http.ApplicationValues;
 import com.next.zqam.http.Http;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -37,15 +38,38 @@ import java.util.regex.Pattern;
 
 /** What the personal-centre tests share: log-in, opening screens, waiting for the backend, taps. */
 final class Ui {
-    /** A table of the backend's state. */
-    static JsonArray table(String name) throws Exception {
-        Field db = Backend.class.getDeclaredField("db");
-        db.setAccessible(true);
-        return ((JsonObject) db.get(TestBackend.start())).getAsJsonArray(name);
+    /** The backend's state (one backend serves every test class of the run), or sets it. */
+    static JsonObject state(JsonObject set) {
+        try {
+            Field db = Backend.class.getDeclaredField("db");
+            db.setAccessible(true);
+            if (set != null) db.set(TestBackend.start(), set);
+            return (JsonObject) db.get(TestBackend.start());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    /** The last row of a table. */
-    static JsonObject last(String name) throws Exception {
+    /** Puts the backend's state back after each test, so what a test changes stays with it. */
+    static final class Fresh extends ExternalResource {
+        private JsonObject saved;
+
+        @Override
+        protected void before() {
+            saved = state(null).deepCopy();
+        }
+
+        @Override
+        protected void after() {
+            state(saved);
+        }
+    }
+
+    static JsonArray table(String name) {
+        return state(null).getAsJsonArray(name);
+    }
+
+    static JsonObject last(String name) {
         JsonArray t = table(name);
         return t.get(t.size() - 1).getAsJsonObject();
     }
@@ -107,7 +131,7 @@ final class Ui {
         assertTrue(done.getAsBoolean());
     }
 
-    static int rows(Activity a, int list) throws InterruptedException {
+    static int rows(Activity a, int list) {
         RecyclerView rv = a.findViewById(list);
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }

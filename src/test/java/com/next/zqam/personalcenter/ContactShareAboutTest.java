@@ -1,0 +1,98 @@
+package com.next.zqam.personalcenter;
+
+import static com.next.zqam.personalcenter.Ui.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.next.zqam.MyBean.FacultyBean;
+import com.next.zqam.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J29 contact and feedback, J30 share, J6 about us (我的 → 咨询反馈 / 分享 / 关于我们). */
+@RunWith(RobolectricTestRunner.class)
+public class ContactShareAboutTest {
+    @Rule
+    public final Fresh fresh = new Fresh();
+
+    @Test
+    public void contactRowsDialOrCopy() throws Exception {
+        newUser();
+        ResourcesFeedbackActivity a = open(ResourcesFeedbackActivity.class);
+        await(() -> rows(a, R.id.recycler_list) == 4);
+        assertEquals("400-000-1234", text(row(a, R.id.recycler_list, 2), R.id.youxiang));
+        assertEquals(R.mipmap.icon_qq, shadowOf(((ImageView) row(a, R.id.recycler_list, 0).findViewById(R.id.tou)).getDrawable()).getCreatedFromResId());
+        row(a, R.id.recycler_list, 2).performClick();
+        Intent dial = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-000-1234", dial.getDataString());
+        row(a, R.id.recycler_list, 1).performClick();
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("service@example.com", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("已复制", toast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void withoutALoginNoContactRowsShow() throws Exception {
+        com.next.zqam.TestBackend.start();
+        com.next.zqam.http.ApplicationValues.token = "";
+        ResourcesFeedbackActivity a = open(ResourcesFeedbackActivity.class);
+        Thread.sleep(300);
+        await(() -> true);
+        assertEquals(0, rows(a, R.id.recycler_list));
+    }
+
+    @Test
+    public void shareTheAppWhereWeChatIsAbsent() throws Exception {
+        newUser();
+        ShareActivity a = open(ShareActivity.class);
+        await(() -> a.bean != null);
+        assertTrue(a.bean.getData().getUrl().endsWith("/files/share.html"));
+        assertEquals("应急救援学习平台", a.bean.getData().getTitle());
+        click(a, R.id.share_button);
+        assertFalse(a.isFinishing());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void facultyListOpensATeachersPage() throws Exception {
+        newUser();
+        FacultyActivity a = open(FacultyActivity.class);
+        await(() -> rows(a, R.id.faculty_list) == 3);
+        assertEquals("刘芳", text(row(a, R.id.faculty_list, 1), R.id.name));
+        assertEquals("急救讲师", text(row(a, R.id.faculty_list, 1), R.id.title));
+        tapRow(a, R.id.faculty_list, 1);
+        Intent i = shadowOf(a).peekNextStartedActivity();
+        assertTrue(((FacultyBean.DataBean) i.getSerializableExtra("dataBean")).getInfo().contains("心肺复苏"));
+        TeacherDetailsActivity t = next(a, TeacherDetailsActivity.class);
+        assertTrue(shadowOf((WebView) t.findViewById(R.id.web)).getLastLoadData().data.contains("心肺复苏"));
+    }
+
+    @Test
+    public void baseIntroductionAndConstructionShowTheirPages() throws Exception {
+        newUser();
+        BaseIntroducedActivity a = open(BaseIntroducedActivity.class);
+        await(() -> ((TextView) a.findViewById(R.id.title)).getText().length() > 0);
+        assertEquals("基地介绍", ((TextView) a.findViewById(R.id.title)).getText().toString());
+        assertTrue(shadowOf((WebView) a.findViewById(R.id.web)).getLastLoadData().data.contains("200亩"));
+        BaseConstructionActivity b = open(BaseConstructionActivity.class);
+        await(() -> ((TextView) b.findViewById(R.id.title)).getText().length() > 0);
+        assertEquals("基地建设", ((TextView) b.findViewById(R.id.title)).getText().toString());
+        assertTrue(shadowOf((WebView) b.findViewById(R.id.web)).getLastLoadData().data.contains("二期工程"));
+    }
+}

@@ -1,0 +1,122 @@
+package com.next.zqam.personalcenter;
+
+import static com.next.zqam.personalcenter.Ui.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Environment;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.PathUtils;
+import com.google.gson.JsonObject;
+import com.next.zqam.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** J26 find and join a team, J27 manage my team (张伟 owns 辽宁应急救援队 in the seed data). */
+@RunWith(RobolectricTestRunner.class)
+public class TeamTest {
+    @Rule
+    public final Fresh fresh = new Fresh();
+
+    @Test
+    public void newestTeamsFirstAndAskToJoinOne() throws Exception {
+        String mobile = newUser();
+        NewTeamLastActivity a = open(NewTeamLastActivity.class);
+        await(() -> rows(a, R.id.team_list) == 4);
+        assertEquals("鞍山矿山救护队", text(row(a, R.id.team_list, 0), R.id.address));
+        assertEquals("辽宁省沈阳市浑南区浑南大道8号", text(row(a, R.id.team_list, 2), R.id.bw_address));
+        tapRow(a, R.id.team_list, 2);
+        await(() -> "申请发送成功".equals(toast()));
+        JsonObject m = last("messages");
+        assertEquals(3, m.get("user_id").getAsInt());
+        assertEquals("用户" + mobile.substring(7) + "申请加入沈阳山地搜救队", m.get("message").getAsString());
+        tapRow(a, R.id.team_list, 2);
+        await(() -> "已申请，等待同意".equals(toast()));
+        tapRow(a, R.id.team_list, 0);
+        await(() -> "该组织暂无管理员".equals(toast()));
+    }
+
+    @Test
+    public void inviteAMemberByMobile() throws Exception {
+        login("13800000001");
+        AddMembersActivity a = open(AddMembersActivity.class);
+        click(a, R.id.layble_bg);
+        assertEquals("请输入您要搜索的内容", toast());
+        type(a, R.id.editext_su, "13800000004");
+        click(a, R.id.layble_bg);
+        await(() -> rows(a, R.id.search_meb) == 1);
+        assertEquals("赵敏", text(row(a, R.id.search_meb, 0), R.id.name));
+        tapRow(a, R.id.search_meb, 0);
+        await(() -> "邀请发送成功".equals(toast()));
+        assertEquals(4, last("messages").get("user_id").getAsInt());
+        assertEquals(4, last("messages").get("option").getAsInt());
+        tapRow(a, R.id.search_meb, 0);
+        await(() -> "已申请，等待同意".equals(toast()));
+    }
+
+    @Test
+    public void releaseAnAssociatedTeam() throws Exception {
+        login("13800000001");
+        OrganizationalAuthorizationManagementActivity a = open(OrganizationalAuthorizationManagementActivity.class);
+        await(() -> rows(a, R.id.aoam_list) == 2);
+        assertEquals("沈阳山地搜救队", text(row(a, R.id.aoam_list, 0), R.id.name));
+        row(a, R.id.aoam_list, 0).findViewById(R.id.manger).performClick();
+        await(() -> table("recks").size() == 3);
+        OrganizationalAuthorizationManagementActivity again = open(OrganizationalAuthorizationManagementActivity.class);
+        await(() -> rows(again, R.id.aoam_list) == 1);
+        assertEquals("鞍山矿山救护队", text(row(again, R.id.aoam_list, 0), R.id.name));
+    }
+
+    @Test
+    public void trainingRecordsDownloadTheSheetAndShowIt() throws Exception {
+        login("13800000001");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TrainingRecordsActivity a = open(TrainingRecordsActivity.class);
+        await(() -> rows(a, R.id.records_list) == 3);
+        assertEquals("绳索救援技术培训", text(row(a, R.id.records_list, 1), R.id.class_name));
+        assertEquals("18", text(row(a, R.id.records_list, 1), R.id.numbers));
+        tapRow(a, R.id.records_list, 1);
+        File sheet = new File(PathUtils.getExternalStoragePath() + "/zqam/record2.xlsx");
+        com.blankj.utilcode.util.PermissionUtils.permission("android.permission-group.STORAGE").callback(new com.blankj.utilcode.util.PermissionUtils.SimpleCallback() {
+            public void onGranted() { System.out.println("DBG granted cb"); }
+            public void onDenied() { System.out.println("DBG denied cb"); }
+        }).request();
+        Thread.sleep(1500); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        System.out.println("DBG perms=" + com.blankj.utilcode.util.PermissionUtils.getPermissions() + " pkg=" + RuntimeEnvironment.getApplication().getPackageName()); System.out.println("DBG path=" + PathUtils.getExternalStoragePath() + " exists=" + sheet.exists() + " toast=" + toast() + " granted=" + com.blankj.utilcode.util.PermissionUtils.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) + " next=" + shadowOf(a).peekNextStartedActivity() + " app=" + shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent open = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("application/vnd.ms-excel", open.getType());
+        assertTrue(new String(Files.readAllBytes(sheet.toPath()), "UTF-8").contains("record2.xlsx"));
+
+        row(a, R.id.records_list, 1).findViewById(R.id.total).performClick();
+        TotalTableActivity t = next(a, TotalTableActivity.class);
+        assertTrue(shadowOf((WebView) t.findViewById(R.id.web)).getLastLoadedUrl().endsWith("/files/record2.xlsx"));
+    }
+
+    @Test
+    public void teamInformationOrNoTeam() throws Exception {
+        login("13800000001");
+        InformationManagementActivity a = open(InformationManagementActivity.class);
+        await(() -> ((TextView) a.findViewById(R.id.name)).length() > 0);
+        assertEquals("辽宁应急救援队", ((TextView) a.findViewById(R.id.name)).getText().toString());
+        assertTrue(shadowOf((WebView) a.findViewById(R.id.web)).getLastLoadData().data.contains("城市综合救援"));
+        newUser();
+        open(InformationManagementActivity.class);
+        await(() -> "未加入组织".equals(toast()));
+    }
+}
