@@ -269,6 +269,6 @@ class AddCertificateActivity : BaseActivity<ActivitySendmBinding>() {
         mBinding.name.setText(dataBean.name)
         mBinding.desc.setText(dataBean.info)
 
-        glideShow(context, dataBean.code_pic, mBinding.code)
+        context.glideShow(dataBean.code_pic, mBinding.code)
     }
 }

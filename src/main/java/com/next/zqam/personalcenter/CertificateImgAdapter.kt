@@ -15,7 +15,7 @@ class CertificateImgAdapter :
      */
     override fun convert(helper: BaseViewHolder, item: String) {
         item?.let {
-            glideShow(context, it, helper.getView<ImageView>(R.id.img))
+            context.glideShow(it, helper.getView<ImageView>(R.id.img))
         }
     }
 }

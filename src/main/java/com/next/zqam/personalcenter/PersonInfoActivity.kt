@@ -112,7 +112,7 @@ class PersonInfoActivity : BaseActivity<ActivityHeadPortraitBinding>() {
 
     private fun updateUI() {
         // This reads mBean, so it must only run after initData has set it.
-        glideShow(context,mBean.avatar,mBinding!!.bg)
+        context.glideShow(mBean.avatar,mBinding!!.bg)
         mBinding!!.name.setText(mBean.nickname)
         mBinding!!.numbers.setText(mBean.mobile)
     }
@@ -148,7 +148,7 @@ class PersonInfoActivity : BaseActivity<ActivityHeadPortraitBinding>() {
             val selectList = PictureSelector.obtainMultipleResult(data)
             // SINGLE selection mode means the first entry is the one picked image.
             mAvatar = selectList[0].path
-            glideShow(context,mAvatar,mBinding!!.bg)
+            context.glideShow(mAvatar,mBinding!!.bg)
         }
     }
 
