@@ -44,7 +44,7 @@ class AddCertificateImgAdapter :
      * itemCount 4 and realCount 3.
      */
     fun realCount(): Int {
-        return if (getItem(itemCount - 1) == ADD) {
+        return if (getItemOrNull(itemCount - 1) == ADD) {
             itemCount - 1
         } else {
             itemCount
@@ -52,7 +52,7 @@ class AddCertificateImgAdapter :
     }
 
     private fun hasAdd(): Boolean {
-        return getItem(itemCount - 1) == ADD
+        return getItemOrNull(itemCount - 1) == ADD
     }
 
     // The trailing "add" placeholder is shown only while fewer than 5 images are present

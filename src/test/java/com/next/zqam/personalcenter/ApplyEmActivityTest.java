@@ -30,11 +30,16 @@ public class ApplyEmActivityTest {
     @Rule
     public final Fresh fresh = new Fresh();
 
-    /** The album returns pictures to the screen, as PictureSelector does. */
+    /** The album sheet's 相册, then the album returns the pictures. */
     static void pick(Activity a, String... names) throws Exception {
         Thread.sleep(900); // PictureSelector ignores a second open within 800 ms
         PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         sheet.getContentView().findViewById(R.id.tv_album).performClick();
+        picked(a, names);
+    }
+
+    /** The album PictureSelector opened returns pictures to the screen. */
+    static void picked(Activity a, String... names) throws Exception {
         ShadowActivity.IntentForResult album = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(188, album.requestCode);
         ArrayList<LocalMedia> picked = new ArrayList<>();

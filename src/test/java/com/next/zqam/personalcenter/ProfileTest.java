@@ -3,11 +3,20 @@ package com.next.zqam.personalcenter;
 import static com.next.zqam.personalcenter.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
+import com.google.gson.JsonObject;
+import com.next.zqam.MyBean.MyCenterBean;
 import com.next.zqam.R;
 import com.next.zqam.http.Http;
 
@@ -16,12 +25,109 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J21, J22: my mobile, real name and profile (我的 → 头像 / 个人管理). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @Rule
     public final Fresh fresh = new Fresh();
+
+    /** The user's row of the backend. */
+    static void grant() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    static JsonObject user(String mobile) {
+        for (int i = 0; i < table("users").size(); i++)
+            if (table("users").get(i).getAsJsonObject().get("mobile").getAsString().equals(mobile)) return table("users").get(i).getAsJsonObject();
+        return null;
+    }
+
+    /** Types into the bottom-sheet input MyInfoActivity shows, and confirms it. */
+    static void answer(String text) {
+        MaterialDialog d = (MaterialDialog) ShadowDialog.getLatestDialog();
+        DialogInputExtKt.getInputField(d).setText(text);
+        DialogActionExtKt.getActionButton(d, WhichButton.POSITIVE).performClick();
+    }
+
+    @Test
+    public void changeAvatarAndNicknameThenTheMobileRow() throws Exception {
+        String mobile = newUser();
+        grant();
+        MyCenterBean.DataBean me = Http.getHttpService().mycenter().execute().body().getData();
+        PersonInfoActivity a = open(PersonInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonInfoActivity.class).putExtra("bean", me));
+        assertEquals(mobile, ((TextView) a.findViewById(R.id.numbers)).getText().toString());
+        assertEquals("用户" + mobile.substring(7), ((TextView) a.findViewById(R.id.name)).getText().toString());
+        type(a, R.id.name, "山鹰");
+        click(a, R.id.bg);
+        ApplyEmActivityTest.picked(a, "face.png");
+        click(a, R.id.baocun);
+        await(a::isFinishing);
+        assertEquals("修改成功", toast());
+        assertEquals("山鹰", user(mobile).get("nickname").getAsString());
+        assertTrue(user(mobile).get("avatar").getAsString().endsWith("face.png"));
+
+        PersonInfoActivity b = open(PersonInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonInfoActivity.class).putExtra("bean", me));
+        await(() -> "山鹰".contentEquals(((TextView) b.findViewById(R.id.name)).getText()));
+        click(b, R.id.telephoneId);
+        assertEquals("5", next(b, ChangeNumberActivity.class).getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void myProfileCertificatesAndRealName() throws Exception {
+        login("13800000001");
+        grant();
+        MyInfoActivity a = open(MyInfoActivity.class, MyInfoActivityStarter.getIntent(RuntimeEnvironment.getApplication()));
+        await(() -> rows(a, R.id.certificate) == 2);
+        assertEquals("张伟(已通过)", ((TextView) a.findViewById(R.id.name)).getText().toString());
+        assertEquals("辽宁应急救援队", ((TextView) a.findViewById(R.id.orgOwner)).getText().toString());
+        assertEquals("红十字救护员证", text(row(a, R.id.certificate, 1), R.id.name));
+        click(a, R.id.ethnicContainer);
+        answer("回族");
+        assertEquals("回族", ((TextView) a.findViewById(R.id.ethnic)).getText().toString());
+        click(a, R.id.save);
+        await(() -> "保存成功".equals(toast()));
+        assertEquals("回族", user("13800000001").get("nation").getAsString());
+        assertEquals("1988-5-5", user("13800000001").get("birth_time").getAsString());
+
+        click(a, R.id.name);
+        RealAuthenticationActivity real = next(a, RealAuthenticationActivity.class);
+        assertTrue(real.isView);
+
+        click(a, R.id.add);
+        AddCertificateActivity add = next(a, AddCertificateActivity.class);
+        click(add, R.id.add);
+        assertEquals("请输入证书名称", toast());
+        type(add, R.id.name, "潜水证");
+        type(add, R.id.desc, "开放水域");
+        clickAgain(add, R.id.add);
+        assertEquals("请上传证件照片", toast());
+        row(add, R.id.imgs, 0).performClick();
+        ApplyEmActivityTest.picked(add, "dive.png");
+        assertEquals(2, rows(add, R.id.imgs));
+        clickAgain(add, R.id.add);
+        await(add::isFinishing);
+        assertEquals("添加成功", toast());
+        assertEquals("潜水证", last("certificates").get("name").getAsString());
+        assertEquals(1, last("certificates").getAsJsonArray("pic").size());
+
+        a.onResume();
+        await(() -> rows(a, R.id.certificate) == 3);
+        row(a, R.id.certificate, 0).performClick();
+        AddCertificateActivity edit = next(a, AddCertificateActivity.class);
+        assertEquals("应急救援员证", ((TextView) edit.findViewById(R.id.name)).getText().toString());
+        assertFalse(edit.findViewById(R.id.desc).isEnabled());
+        click(edit, R.id.edit);
+        type(edit, R.id.desc, "国家职业资格二级");
+        row(edit, R.id.imgs, 1).findViewById(R.id.delete).performClick();
+        clickAgain(edit, R.id.edit);
+        await(() -> "修改成功".equals(toast()));
+        JsonObject cert = table("certificates").get(0).getAsJsonObject();
+        assertEquals("国家职业资格二级", cert.get("info").getAsString());
+        assertEquals(1, cert.getAsJsonArray("pic").size());
+        assertFalse(edit.findViewById(R.id.desc).isEnabled());
+    }
 
     static ChangeNumberActivity changeNumber() {
         return open(ChangeNumberActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChangeNumberActivity.class).putExtra("id", "5"));
@@ -70,12 +176,8 @@ public class ProfileTest {
         click(a, R.id.submit);
         await(a::isFinishing);
         assertEquals("已提交,等待审核", toast());
-        for (int i = 0; i < table("users").size(); i++) {
-            if (table("users").get(i).getAsJsonObject().get("mobile").getAsString().equals(mobile)) {
-                assertEquals("审核中", table("users").get(i).getAsJsonObject().get("card_status").getAsString());
-                assertEquals("孙立", table("users").get(i).getAsJsonObject().get("real_name").getAsString());
-            }
-        }
+        assertEquals("审核中", user(mobile).get("card_status").getAsString());
+        assertEquals("孙立", user(mobile).get("real_name").getAsString());
     }
 
     @Test

@@ -171,6 +171,12 @@ final class Ui {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A click on a view clicked less than a second ago; the library screens drop such repeats. */
+    static void clickAgain(Activity a, int id) throws InterruptedException {
+        Thread.sleep(1100);
+        click(a, id);
+    }
+
     static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
