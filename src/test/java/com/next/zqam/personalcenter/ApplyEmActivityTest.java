@@ -13,6 +13,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.next.zqam.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,11 +27,19 @@ import java.util.ArrayList;
 /** J24: apply to the emergency centre with an explanation and photos (我的 → 应急中心). */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyEmActivityTest {
-    /** The album returns pictures to the screen, as PictureSelector does. */
+    @Rule
+    public final Fresh fresh = new Fresh();
+
+    /** The album sheet's 相册, then the album returns the pictures. */
     static void pick(Activity a, String... names) throws Exception {
         Thread.sleep(900); // PictureSelector ignores a second open within 800 ms
         PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         sheet.getContentView().findViewById(R.id.tv_album).performClick();
+        picked(a, names);
+    }
+
+    /** The album PictureSelector opened returns pictures to the screen. */
+    static void picked(Activity a, String... names) throws Exception {
         ShadowActivity.IntentForResult album = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(188, album.requestCode);
         ArrayList<LocalMedia> picked = new ArrayList<>();
