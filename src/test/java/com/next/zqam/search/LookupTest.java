@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import cc.shinichi.library.view.ImagePreviewActivity;
 
@@ -26,49 +27,54 @@ import cc.shinichi.library.view.ImagePreviewActivity;
 public class LookupTest extends SearchTestBase {
 
     @Test
-    public void looksUpTeamsAppliesAndOpensAnAssociatedUnit() throws Exception {
+    public void searchesTeamsAppliesAndSeesTheApplications() throws Exception {
+        ApplicationValues.token = login("13800000003"); // owner of a team with no associated team yet
         OrganizationActivity org = click(open(SearchActivity.class, new Intent()), R.id.organization, OrganizationActivity.class);
-        View root = org.getWindow().getDecorView();
-        assertEquals("沈阳山地搜救队", shown(root, R.id.memberes, 1, R.id.address_ad));
+        waitFor(() -> rows(decor(org), R.id.memberes) == 0);
+        assertEquals(0, rows(decor(org), R.id.memberes));
 
         AuthorizationQueryActivity query = click(org, R.id.edit_layout, AuthorizationQueryActivity.class);
-        shown(query.getWindow().getDecorView(), R.id.search_result, 4, R.id.address);
-        assertEquals(4, rows(query.getWindow().getDecorView(), R.id.biao_qian));
-        ((EditText) query.findViewById(R.id.editext_su)).setText("鞍山");
-        query.findViewById(R.id.layble_bg).performClick();
-        assertEquals("鞍山矿山救护队", shown(query.getWindow().getDecorView(), R.id.search_result, 1, R.id.address));
-        tap(query.getWindow().getDecorView(), R.id.search_result, 0);
+        shown(decor(query), R.id.search_result, 4, R.id.address);
+        assertEquals(4, rows(decor(query), R.id.biao_qian));
+        ((EditText) query.findViewById(R.id.editext_su)).setText("大连");
+        press(query, R.id.layble_bg);
+        assertEquals("大连水上救援队", shown(decor(query), R.id.search_result, 1, R.id.address));
+        tap(decor(query), R.id.search_result, 0);
         assertEquals("已申请等待通过", toast());
+        ShadowToast.reset();
+        tap(decor(query), R.id.search_result, 0);
+        assertEquals("已是关联关系", toast()); // the app's text for every refusal (4030)
 
-        // the new application is pending beside the seeded approved and pending ones
+        // the new application beside an earlier refused one
         ApplyActivity apply = click(org, R.id.email, ApplyActivity.class);
-        assertEquals("沈阳山地搜救队|大连水上救援队|鞍山矿山救护队", shown(apply.getWindow().getDecorView(), R.id.recycler_view, 3, R.id.address_dz));
-        assertEquals("同意|申请中|申请中", shown(apply.getWindow().getDecorView(), R.id.recycler_view, 3, R.id.zt));
-
-        tap(root, R.id.memberes, 0);
-        AuthorizedUnitActivity unit = next(org, AuthorizedUnitActivity.class);
-        MembersActivity members = click(unit, R.id.relative_people, MembersActivity.class);
-        assertEquals("王强", shown(members.getWindow().getDecorView(), R.id.recycler_view, 1, R.id.people_card));
-        tap(members.getWindow().getDecorView(), R.id.recycler_view, 0);
-        assertEquals("3", next(members, IndividualQueriesActivity.class).getIntent().getStringExtra("id"));
-        SuppliesActivity supplies = click(unit, R.id.relative_food, SuppliesActivity.class);
-        assertEquals("瓶装饮用水|桶装纯净水", shown(supplies.getWindow().getDecorView(), R.id.recycler_view, 2, R.id.name));
-        assertEquals(View.GONE, supplies.findViewById(R.id.add).getVisibility());
+        assertEquals("鞍山矿山救护队|大连水上救援队", shown(decor(apply), R.id.recycler_view, 2, R.id.address_dz));
+        assertEquals("拒绝|", shown(decor(apply), R.id.recycler_view, 2, R.id.chakan));
+        assertEquals("|申请中", shown(decor(apply), R.id.recycler_view, 2, R.id.zt));
     }
 
     @Test
-    public void ownTeamSuppliesPageAndLabelSearchOfAnAssociatedTeam() throws Exception {
+    public void opensAnAssociatedUnitsMembersAndSupplies() throws Exception {
         OrganizationActivity org = open(OrganizationActivity.class, new Intent());
-        org.findViewById(R.id.can_work).performClick();
-        assertEquals("液压破拆钳|移动照明灯塔|救灾帐篷|液压扩张器", shown(org.getWindow().getDecorView(), R.id.recycler_view, 4, R.id.name));
+        assertEquals("沈阳山地搜救队|鞍山矿山救护队", shown(decor(org), R.id.memberes, 2, R.id.address_ad));
+        tap(decor(org), R.id.memberes, 0);
+        AuthorizedUnitActivity unit = next(org, AuthorizedUnitActivity.class);
+        MembersActivity members = click(unit, R.id.relative_people, MembersActivity.class);
+        assertEquals("王强", shown(decor(members), R.id.recycler_view, 1, R.id.people_card));
+        tap(decor(members), R.id.recycler_view, 0);
+        assertEquals("3", next(members, IndividualQueriesActivity.class).getIntent().getStringExtra("id"));
+        SuppliesActivity supplies = click(unit, R.id.relative_food, SuppliesActivity.class);
+        assertEquals("瓶装饮用水|桶装纯净水", shown(decor(supplies), R.id.recycler_view, 2, R.id.name));
+        assertEquals(View.GONE, supplies.findViewById(R.id.add).getVisibility());
 
+        // second page: my own team's supplies
+        org.findViewById(R.id.can_work).performClick();
+        assertEquals("液压破拆钳|移动照明灯塔|救灾帐篷|液压扩张器", shown(decor(org), R.id.recycler_view, 4, R.id.name));
+
+        // searching by label
         AuthorizationQueryActivity query = open(AuthorizationQueryActivity.class, new Intent());
-        View root = query.getWindow().getDecorView();
-        shown(root, R.id.search_result, 4, R.id.address);
-        tap(root, R.id.biao_qian, 1);
-        assertEquals("沈阳山地搜救队", shown(root, R.id.search_result, 1, R.id.address));
-        tap(root, R.id.search_result, 0);
-        assertEquals("已是关联关系", toast());
+        shown(decor(query), R.id.search_result, 4, R.id.address);
+        tap(decor(query), R.id.biao_qian, 1);
+        assertEquals("沈阳山地搜救队", shown(decor(query), R.id.search_result, 1, R.id.address));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.next.zqam.search;
 
 import static org.junit.Assert.assertEquals;
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,12 +15,16 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.next.zqam.TestBackend;
 import com.next.zqam.http.ApplicationValues;
 import com.next.zqam.http.Http;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -28,7 +33,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.Backend;
+
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Logs in as the seeded team owner (13800000001) and drives the search area's screens (on a tall screen, so whole lists show). */
@@ -42,12 +53,39 @@ abstract class SearchTestBase {
         owner = login("13800000001");
     }
 
+    private JsonObject left;
+
+    /** Each test starts from the seed data; what was there before (other classes' leftovers) is put back after. */
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
+        fileProviderPaths();
+        left = db(JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), UTF_8)).getAsJsonObject());
         ApplicationValues.token = owner;
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void putBack() throws Exception {
+        db(left);
+        fileProviderPaths();
+    }
+
+    /** FileProvider keeps the paths it resolved first (one test's external storage) for the whole run. */
+    static void fileProviderPaths() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** Swaps the backend's state, returning the old one. */
+    static JsonObject db(JsonObject state) throws Exception {
+        Field db = Backend.class.getDeclaredField("db");
+        db.setAccessible(true);
+        JsonObject old = (JsonObject) db.get(TestBackend.start());
+        db.set(TestBackend.start(), state);
+        return old;
     }
 
     static String login(String mobile) throws Exception {

@@ -14,7 +14,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.next.zqam.R;
-import com.next.zqam.http.ApplicationValues;
 import com.next.zqam.http.Http;
 import com.next.zqam.personalcenter.UploadingResourcesActivity;
 import com.next.zqam.searchbean.SuppliesBean;
@@ -80,8 +79,7 @@ public class SuppliesTest extends SearchTestBase {
         waitFor(() -> !text(details, R.id.source_name).isEmpty());
         assertEquals("移动照明灯塔", text(details, R.id.source_name));
 
-        // a class without supplies yet: someone in no team adds one (so no team's list changes for the other tests)
-        ApplicationValues.token = login("13800000004");
+        // a class without supplies yet: add one
         SuppliesActivity empty = open(SuppliesActivity.class, new Intent().putExtra("class_id", "8"));
         waitFor(() -> rows(decor(empty), R.id.recycler_view) == 0);
         assertEquals(0, rows(decor(empty), R.id.recycler_view));
