@@ -133,7 +133,7 @@ class CreateSuppliesActivity : BaseActivity<ActivityCreateSuppliesBinding>() {
         if (!mBinding.buyTime.checkTVNotNull("请选择购买日期")) return
         if (!mBinding.effectiveTime.checkTVNotNull("请选择有效日期")) return
         if (!mBinding.location.checkTVNotNull("请填写位置信息")) return
-        // At least one picture is required. realCount is used so the "ADD" cell is not counted.
+        // At least one picture is required. getRealCount() is used so the "ADD" cell is not counted.
         if (mAddPicAdapter.getRealCount() == 0) {
             showToastShort("请上传证件照片")
             return
