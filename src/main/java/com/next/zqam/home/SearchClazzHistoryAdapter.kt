@@ -6,10 +6,7 @@ import com.next.zqam.R
 
 class SearchClazzHistoryAdapter :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_search_clazz_history) {
-    /**
-     * Null items bind nothing, so the row keeps whatever text it already had.
-     */
-    override fun convert(helper: BaseViewHolder, item: String?) {
+    override fun convert(helper: BaseViewHolder, item: String) {
         item?.let {
             helper.setText(R.id.history, it)
         }

@@ -51,9 +51,9 @@ class SearchClazzResultActivity : BaseActivity<ActivitySearchClazzResultBinding>
         mSearchClazzResultAdapter.setOnItemClickListener { adapter, view, position ->
             val result = mSearchClazzResultAdapter.getItem(position)
             result?.let {
-                // isExist() of 1 opens the enrolled course at its progress lesson; any other value
+                // isExist of 1 opens the enrolled course at its progress lesson; any other value
                 // opens the public detail page.
-                if (it.isExist() == 1) {
+                if (it.isExist == 1) {
                     MyClazzDetailActivity.start(context, it.courseId, it.pregressLesson)
                 } else {
                     ClazzDetailActivity.start(

@@ -7,14 +7,13 @@ import com.next.zqam.utils.glideShow
 
 class SearchClazzResultAdapter :
     BaseQuickAdapter<SearchClazzResultBean, BaseViewHolder>(R.layout.item_search_clazz) {
-    override fun convert(helper: BaseViewHolder, item: SearchClazzResultBean?) {
-        // Null items bind nothing and leave the row's previous contents.
+    override fun convert(helper: BaseViewHolder, item: SearchClazzResultBean) {
         item?.let {
             helper.setText(R.id.name, it.course)
                 .setText(R.id.content, it.info)
                 .setText(R.id.level, it.address)
                 .setText(R.id.desc, if (it.type == 1) "个人课程" else "团队课程")
-            glideShow(context, it.attachment, helper.getView(R.id.img))
+            context.glideShow(it.attachment, helper.getView(R.id.img))
         }
     }
 }
