@@ -82,16 +82,16 @@ public class NewsListActivity extends BaseActivity{
             protected void convert(ViewHolder holder, NewsListBean.DataBeanX.DataBean o, int position) {
                 holder.setText(R.id.text,""+o.getTitle());
                 holder.setText(R.id.time,""+o.getCreate_time());
-                NewsListActivity.this.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(NewsListActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(View view, int position) {
-                        startActivity(new Intent(NewsListActivity.this,NewsDetailsActivity.class).putExtra("id",""+list.get(position).getNews_id()));
-                    }
-                }));
             }
         };
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
+        NewsListActivity.this.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(NewsListActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                startActivity(new Intent(NewsListActivity.this,NewsDetailsActivity.class).putExtra("id",""+list.get(position).getNews_id()));
+            }
+        }));
     }
 
 }
