@@ -67,9 +67,9 @@ public class WebUrlActivity extends BaseActivity<ActivityWebBinding> {
         mBinding.web.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Returning true cancels navigation to the tapped link; mData is passed to
-                // loadData instead.
-                mBinding.web.loadData(mData, "html/text", "utf-8");
+                // Returning true cancels navigation to the tapped link; the page at mData is
+                // reloaded instead.
+                mBinding.web.loadUrl(mData);
                 return true;
             }
         });
