@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.core.content.FileProvider;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -51,7 +52,7 @@ public class DataDownloadFragment extends BaseTabFragment<FragmentDataDownloadBi
         super.init();
         // The zqam folder is listed and written only after storage permission is granted, so the
         // adapter and refresh controller exist only then. On denial the host activity closes.
-        PermissionUtils.permission("android.permission-group.STORAGE").callback(new PermissionUtils.SimpleCallback() {
+        PermissionUtils.permission(PermissionConstants.STORAGE).callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
                 initDataDownload();
