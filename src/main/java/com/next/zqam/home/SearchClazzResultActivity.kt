@@ -78,7 +78,7 @@ class SearchClazzResultActivity : BaseActivity<ActivitySearchClazzResultBinding>
                 // A null response, body or data leaves the list as it was; an empty list clears
                 // it.
                 response?.body()?.data?.let {
-                    mSearchClazzResultAdapter.setNewData(it)
+                    mSearchClazzResultAdapter.setNewData(it.toMutableList())
                 }
             }
         })
