@@ -10,6 +10,8 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.allen.library.SuperTextView;
 import com.google.gson.JsonArray;
 import com.google.zxing.BarcodeFormat;
@@ -26,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J17 upcoming exams (sign up or ignore), J18 admission tickets, J10 scanning a ticket's QR code. */
+/** J17 upcoming exams (sign up or ignore), J18 admission tickets, J10 scanning a ticket's QR code, J19 collections. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketTest extends CollageBase {
 
@@ -110,6 +112,27 @@ public class TicketTest extends CollageBase {
     public void anUnknownCodeShowsTheWrongCodeScreen() throws Exception {
         login("13800000002");
         scan("NOT-A-TICKET", WrongQrActivity.class);
+    }
+
+    @Test
+    public void collectionsAreListedWhileTheHubSaysNotYetOpen() throws Exception {
+        login("13800000001");
+        OnlineExamActivity hub = open(OnlineExamActivity.class);
+        click(hub, R.id.collections);
+        assertEquals("暂未开放", toast());
+        assertEquals(null, shadowOf(hub).getNextStartedActivity());
+        CollectionsActivity c = open(CollectionsActivity.class);
+        RecyclerView list = list(c, R.id.collections);
+        rows(list, 2);
+        assertEquals("中级应急救援员培训 复杂场景救援指挥", text(list.getChildAt(0), R.id.name) + " " + text(list.getChildAt(0), R.id.desc));
+        assertEquals(View.INVISIBLE, list.getChildAt(0).findViewById(R.id.choose).getVisibility());
+        click(c, R.id.manage);
+        assertEquals("完成", text(c, R.id.manage));
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.choose).getVisibility());
+        assertEquals(View.VISIBLE, c.findViewById(R.id.groupDelete).getVisibility());
+        click(c, R.id.delete);
+        assertEquals("管理", text(c, R.id.manage));
+        assertEquals(View.GONE, c.findViewById(R.id.groupDelete).getVisibility());
     }
 
     static String right(SuperTextView row) {
