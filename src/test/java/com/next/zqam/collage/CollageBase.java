@@ -91,9 +91,16 @@ public abstract class CollageBase {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** Waits until the list shows the given number of rows. */
+    /** Waits until the list holds the given number of rows and shows them. */
     static void rows(RecyclerView list, int count) throws InterruptedException {
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count && list.getChildCount() == count);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count && (count == 0 ? list.getChildCount() == 0 : list.getChildCount() > 0));
+    }
+
+    /** The row at the position, scrolled into view. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The text of the latest toast (blankj's ToastUtils puts it in its own view). */

@@ -33,13 +33,6 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class ExamTest extends CollageBase {
 
-    /** The row of the question, laid out. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static void pick(RecyclerView list, int position, int... choices) {
         for (int c : choices) click(row(list, position).findViewById(c));
     }
@@ -101,7 +94,7 @@ public class ExamTest extends CollageBase {
         click(hub, R.id.exam);
         ChooseExamActivity choose = next(hub, ChooseExamActivity.class);
         rows(list(choose, R.id.exam), 1);
-        click(list(choose, R.id.exam).getChildAt(0));
+        click(row(list(choose, R.id.exam), 0));
         StartExamActivity start = next(choose, StartExamActivity.class);
         assertEquals("考试时间为30分钟\n中途退出即为放弃考试", text(start, R.id.desc));
         click(start, R.id.start);
@@ -152,7 +145,7 @@ public class ExamTest extends CollageBase {
         click(hub, R.id.answered);
         AnsweredExamActivity done = next(hub, AnsweredExamActivity.class);
         rows(list(done, R.id.exam), 1);
-        click(list(done, R.id.exam).getChildAt(0));
+        click(row(list(done, R.id.exam), 0));
         ExamAnsweredActivity review = next(done, ExamAnsweredActivity.class);
         waitFor(() -> list(review, R.id.exam).getAdapter().getItemCount() == 5);
         assertEquals("试卷回顾", text(review, R.id.title));

@@ -42,8 +42,8 @@ public class StudyTest extends CollageBase {
     static MyClazzDetailActivity firstCourse(String progress) throws Exception {
         MyClazzActivity mine = open(MyClazzActivity.class);
         rows(list(mine, R.id.clazz), post("course_api/userCourse/myCourse").getAsJsonArray("data").size());
-        assertEquals("已观看到：" + progress, text(list(mine, R.id.clazz).getChildAt(0), R.id.view));
-        click(list(mine, R.id.clazz).getChildAt(0));
+        assertEquals("已观看到：" + progress, text(row(list(mine, R.id.clazz), 0), R.id.view));
+        click(row(list(mine, R.id.clazz), 0));
         MyClazzDetailActivity detail = next(mine, MyClazzDetailActivity.class);
         waitFor(() -> text(detail, R.id.title).equals("初级应急救援员培训"));
         return detail;
@@ -70,26 +70,26 @@ public class StudyTest extends CollageBase {
         assertEquals(ApplicationValues.URL + "files/lesson1.mp4", playing(detail));
 
         RecyclerView lessons = tab(detail, 0, R.id.detail, 3);
-        assertEquals("第2课 个人防护", text(lessons.getChildAt(1), R.id.name));
-        assertEquals("20分钟", text(lessons.getChildAt(1), R.id.time));
-        click(lessons.getChildAt(1).findViewById(R.id.play));
+        assertEquals("第2课 个人防护", text(row(lessons, 1), R.id.name));
+        assertEquals("20分钟", text(row(lessons, 1), R.id.time));
+        click(row(lessons, 1).findViewById(R.id.play));
         assertEquals(ApplicationValues.URL + "files/lesson2.mp4", playing(detail));
         waitFor(() -> progress() == 2);
-        assertEquals("精讲 破拆技术", text(tab(detail, 1, R.id.detail, 2).getChildAt(1), R.id.name));
+        assertEquals("精讲 破拆技术", text(row(tab(detail, 1, R.id.detail, 2), 1), R.id.name));
 
         RecyclerView explain = tab(detail, 2, R.id.explain, 1);
-        assertEquals("1 考点解析", text(explain.getChildAt(0), R.id.index) + " " + text(explain.getChildAt(0), R.id.name));
-        click(explain.getChildAt(0));
+        assertEquals("1 考点解析", text(row(explain, 0), R.id.index) + " " + text(row(explain, 0), R.id.name));
+        click(row(explain, 0));
         Intent web = shadowOf(detail).getNextStartedActivity();
         assertEquals(WebUrlActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(ApplicationValues.URL + "files/explain1.html", web.getStringExtra("data"));
 
         RecyclerView data = tab(detail, 3, R.id.data, 2);
-        assertEquals("申请下载", text(data.getChildAt(0), R.id.download));
-        assertEquals("文件丢失", text(data.getChildAt(1), R.id.download));
-        click(data.getChildAt(1));
+        assertEquals("申请下载", text(row(data, 0), R.id.download));
+        assertEquals("文件丢失", text(row(data, 1), R.id.download));
+        click(row(data, 1));
         assertEquals("文件丢失，无法下载", toast());
-        click(data.getChildAt(0));
+        click(row(data, 0));
         waitFor(() -> "申请成功".equals(toast()));
         assertEquals("审核中", post("course_api/userCourse/study", "type", 3, "course_id", 1, "page", 1).getAsJsonObject("data").get("download").getAsString());
 
@@ -112,13 +112,13 @@ public class StudyTest extends CollageBase {
         assertTrue(file.getPath().startsWith(Environment.getExternalStorageDirectory().getPath()));
         MyClazzDetailActivity detail = firstCourse("第2课");
         RecyclerView data = tab(detail, 3, R.id.data, 2);
-        assertEquals("0 救援手册 下载", text(data.getChildAt(0), R.id.index) + " " + text(data.getChildAt(0), R.id.name) + " " + text(data.getChildAt(0), R.id.download));
-        click(data.getChildAt(0));
-        waitFor(() -> text(data.getChildAt(0), R.id.download).equals("已下载"));
+        assertEquals("0 救援手册 下载", text(row(data, 0), R.id.index) + " " + text(row(data, 0), R.id.name) + " " + text(row(data, 0), R.id.download));
+        click(row(data, 0));
+        waitFor(() -> text(row(data, 0), R.id.download).equals("已下载"));
         assertEquals("下载成功", toast());
         assertTrue(file.length() > 0);
 
-        click(data.getChildAt(0));
+        click(row(data, 0));
         Intent open = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("content://com.next.zqam.fileprovider/zqam/manual.pdf application/pdf", open.getData() + " " + open.getType());

@@ -41,7 +41,7 @@ public class TicketTest extends CollageBase {
         click(hub, R.id.upComing);
         UpcomingExamActivity up = next(hub, UpcomingExamActivity.class);
         rows(list(up, R.id.exam), 1);
-        click(list(up, R.id.exam).getChildAt(0));
+        click(row(list(up, R.id.exam), 0));
         ExamSignUpActivity signUp = next(up, ExamSignUpActivity.class);
         waitFor(() -> text(signUp, R.id.name).equals("初级应急救援员结业考试"));
         assertEquals("考试地点：沈阳应急救援培训基地3号考场", text(signUp, R.id.location));
@@ -62,7 +62,7 @@ public class TicketTest extends CollageBase {
         click(hub, R.id.permit);
         MyExamActivity mine = next(hub, MyExamActivity.class);
         rows(list(mine, R.id.exam), 1);
-        click(list(mine, R.id.exam).getChildAt(0));
+        click(row(list(mine, R.id.exam), 0));
         PermitActivity permit = next(mine, PermitActivity.class);
         assertEquals(ApplicationValues.URL + "files/ticket_" + tickets().get(0).getAsJsonObject().get("code").getAsString() + ".png",
                 permit.getIntent().getStringExtra("img"));
@@ -124,11 +124,11 @@ public class TicketTest extends CollageBase {
         CollectionsActivity c = open(CollectionsActivity.class);
         RecyclerView list = list(c, R.id.collections);
         rows(list, 2);
-        assertEquals("中级应急救援员培训 复杂场景救援指挥", text(list.getChildAt(0), R.id.name) + " " + text(list.getChildAt(0), R.id.desc));
-        assertEquals(View.INVISIBLE, list.getChildAt(0).findViewById(R.id.choose).getVisibility());
+        assertEquals("中级应急救援员培训 复杂场景救援指挥", text(row(list, 0), R.id.name) + " " + text(row(list, 0), R.id.desc));
+        assertEquals(View.INVISIBLE, row(list, 0).findViewById(R.id.choose).getVisibility());
         click(c, R.id.manage);
         assertEquals("完成", text(c, R.id.manage));
-        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.choose).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.choose).getVisibility());
         assertEquals(View.VISIBLE, c.findViewById(R.id.groupDelete).getVisibility());
         click(c, R.id.delete);
         assertEquals("管理", text(c, R.id.manage));
