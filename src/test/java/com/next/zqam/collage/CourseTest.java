@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -14,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.next.zqam.R;
 import com.next.zqam.WebActivity;
 import com.next.zqam.wxapi.WXPayEntryActivity;
@@ -23,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -137,5 +143,76 @@ public class CourseTest extends CollageBase {
         PaySuccessActivity done = next(signUp, PaySuccessActivity.class);
         assertEquals("报名成功 恭喜您报名成功！\n请耐心等待审核！", text(done, R.id.title) + " " + text(done, R.id.desc));
         assertEquals(1, post("course_api/userCourse/myCourse").getAsJsonArray("data").size());
+    }
+
+    static SignUpActivity signUp(SignUpTypeActivity.SignUpType type, int course) {
+        return Robolectric.buildActivity(SignUpActivity.class, new Intent(RuntimeEnvironment.getApplication(), SignUpActivity.class)
+                .putExtra("type", type).putExtra("id", course).putExtra("from", 1)).setup().get();
+    }
+
+    @Test
+    public void signUpAGroupWithMembersAndTheirIdentities() throws Exception {
+        login("13800000001");
+        SignUpTypeActivity type = Robolectric.buildActivity(SignUpTypeActivity.class, new Intent().putExtra("id", 2)).setup().get();
+        click(type, R.id.group);
+        CategoryActivity category = next(type, CategoryActivity.class);
+        rows(list(category, R.id.clazz), 1);
+        click(row(list(category, R.id.clazz), 0));
+        ClazzListActivity courses = next(category, ClazzListActivity.class);
+        rows(list(courses, R.id.clazz), 1);
+        click(row(list(courses, R.id.clazz), 0));
+        ClazzDetailActivity detail = next(courses, ClazzDetailActivity.class);
+        click(detail, R.id.submit);
+        SignUpActivity signUp = next(detail, SignUpActivity.class);
+        waitFor(() -> text(signUp, R.id.companyName).equals("辽宁应急救援队"));
+        assertEquals("水域救援团队课程", text(signUp, R.id.clazz));
+        click(signUp, R.id.location);
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("辽宁省沈阳市沈河区", text(signUp, R.id.location));
+        click(signUp, R.id.pay);
+        assertEquals("请选择成员", toast());
+
+        click(signUp, R.id.add);
+        SignUpChooseDialog choose = dialog(signUp, SignUpChooseDialog.class);
+        RecyclerView people = (RecyclerView) view(choose, R.id.member);
+        rows(people, 2);
+        ((CheckBox) row(people, 0).findViewById(R.id.check)).setChecked(true);
+        ((CheckBox) row(people, 1).findViewById(R.id.check)).setChecked(true);
+        click(view(choose, R.id.sure));
+        RecyclerView members = list(signUp, R.id.member);
+        rows(members, 2);
+        assertEquals("李娜 普通成员", text(row(members, 1), R.id.name) + " " + text(row(members, 1), R.id.identity));
+        click(row(members, 1).findViewById(R.id.identity));
+        SignUpIdentityDialog identity = dialog(signUp, SignUpIdentityDialog.class);
+        RecyclerView identities = (RecyclerView) view(identity, R.id.member);
+        rows(identities, 4);
+        ((CheckBox) row(identities, 1).findViewById(R.id.check)).setChecked(true);
+        click(view(identity, R.id.sure));
+        assertEquals("管理员", text(row(members, 1), R.id.identity));
+        click(row(members, 0).findViewById(R.id.delete));
+        rows(members, 1);
+
+        Thread.sleep(1000); // antiShakeClick lets one click a second through
+        click(signUp, R.id.pay);
+        SignUpPayDialog pay = dialog(signUp, SignUpPayDialog.class);
+        assertEquals("¥2000.00", text(pay.getDialog().getWindow().getDecorView(), R.id.money));
+        JsonObject db = ReflectionHelpers.getField(backend, "db");
+        for (JsonElement e : db.getAsJsonArray("enrolls"))
+            if (e.getAsJsonObject().get("enroll_id").getAsString().equals(ReflectionHelpers.getField(pay, "mId")))
+                assertEquals("[{\"user_id\":2,\"identity\":\"Admin\"}] false", e.getAsJsonObject().get("member") + " " + e.getAsJsonObject().get("paid"));
+        click(view(pay, R.id.close));
+        waitFor(() -> pay.getDialog() == null);
+        assertEquals(null, shadowOf(signUp).getNextStartedActivity());
+    }
+
+    @Test
+    public void signUpsTheServerRefuses() throws Exception {
+        newUser(3);
+        SignUpActivity again = signUp(SignUpTypeActivity.SignUpType.Single, 3);
+        waitFor(again::isFinishing);
+        assertEquals("您已报名该课程", toast());
+        SignUpActivity noTeam = signUp(SignUpTypeActivity.SignUpType.Group, 5);
+        waitFor(noTeam::isFinishing);
+        assertEquals("请先加入组织再进行团体报名", toast());
     }
 }
