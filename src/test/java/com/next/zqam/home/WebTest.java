@@ -10,10 +10,13 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.next.zqam.R;
 import com.next.zqam.TestBackend;
 import com.next.zqam.WebActivity;
 import com.next.zqam.WebUrlActivity;
+import com.next.zqam.collage.TrainActivity;
 import com.next.zqam.utils.Url;
 
 import org.junit.BeforeClass;
@@ -57,6 +60,20 @@ public class WebTest {
             page.findViewById(R.id.back).performClick();
             assertTrue(page.isFinishing());
         }
+    }
+
+    @Test
+    public void aBasesIntroductionFromTheBackendShowsAsMarkup() throws Exception {
+        TrainActivity train = Robolectric.buildActivity(TrainActivity.class).setup().get();
+        RecyclerView bases = train.findViewById(R.id.train);
+        NewsTest.await(() -> bases.getChildCount() == 3);
+        bases.getChildAt(0).findViewById(R.id.desc).performClick();
+        Activity page = Robolectric.buildActivity(WebActivity.class, shadowOf(train).getNextStartedActivity()).setup().get();
+        assertEquals("基地详情", ((TextView) page.findViewById(R.id.title)).getText().toString());
+        String html = web(page).getLastLoadData().data;
+        assertTrue(html, html.startsWith("<p>省级综合应急救援培训基地"));
+        assertTrue(web(page).getWebViewClient().shouldOverrideUrlLoading((WebView) page.findViewById(R.id.web), "http://example.invalid/"));
+        assertEquals(html, web(page).getLastLoadData().data);
     }
 
     @Test
