@@ -9,8 +9,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The Retrofit service on ApplicationValues.URL. Every call carries the current token in the
- * Authorization header, as the OkGo calls do. Callbacks run on the main thread (Retrofit does that by
- * itself only when it detects the Dalvik VM).
+ * Authorization header, as the OkGo calls do.
  */
 public class Http {
     private static HttpService httpService;
@@ -24,7 +23,8 @@ public class Http {
             httpService = new Retrofit.Builder()
                     .baseUrl(ApplicationValues.URL)
                     .client(client)
-                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                    // on the main thread, as Retrofit does on a device (off a device it would not)
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(HttpService.class);

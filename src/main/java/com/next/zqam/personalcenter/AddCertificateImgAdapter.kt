@@ -20,16 +20,16 @@ class AddCertificateImgAdapter :
             notifyDataSetChanged()
         }
 
-    override fun convert(helper: BaseViewHolder, item: String?) {
+    override fun convert(helper: BaseViewHolder, item: String) {
         item?.let {
             if (it == ADD) {
-                glideShow(context, R.mipmap.tianjiazhengshu_tianjia, helper.getView<ImageView>(R.id.img))
+                context.glideShow(R.mipmap.tianjiazhengshu_tianjia, helper.getView<ImageView>(R.id.img))
                 helper.setVisible(R.id.delete, false)
                 // Outside edit mode the add tile is removed from layout entirely, so no new image
                 // can be picked.
                 helper.setGone(R.id.img, mEditMode.not())
             } else {
-                glideShow(context, it, helper.getView<ImageView>(R.id.img))
+                context.glideShow(it, helper.getView<ImageView>(R.id.img))
                 if (mEditMode) {
                     helper.setVisible(R.id.delete, true)
                 } else {
@@ -44,7 +44,7 @@ class AddCertificateImgAdapter :
      * itemCount 4 and realCount 3.
      */
     fun realCount(): Int {
-        return if (getItem(itemCount - 1) == ADD) {
+        return if (getItemOrNull(itemCount - 1) == ADD) {
             itemCount - 1
         } else {
             itemCount
@@ -52,7 +52,7 @@ class AddCertificateImgAdapter :
     }
 
     private fun hasAdd(): Boolean {
-        return getItem(itemCount - 1) == ADD
+        return getItemOrNull(itemCount - 1) == ADD
     }
 
     // The trailing "add" placeholder is shown only while fewer than 5 images are present

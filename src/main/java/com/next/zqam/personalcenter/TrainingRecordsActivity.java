@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.Utils;
@@ -109,6 +110,8 @@ public class TrainingRecordsActivity extends BaseActivity {
                 // lifecycle instead of this activity's.
                 Glide.with(Utils.getApp()).load(dataBean.getAttachment_img_url())
                         .into((ImageView) holder.getView(R.id.record_bgs));
+                // The sheet of the record, shown in the app.
+                holder.getView(R.id.total).setOnClickListener(v -> startActivity(new Intent(TrainingRecordsActivity.this, TotalTableActivity.class).putExtra("dataBean", dataBean)));
 
             }
 
@@ -119,7 +122,7 @@ public class TrainingRecordsActivity extends BaseActivity {
                 // The position indexes the list as it stands at tap time.
                 TrainingRecordsBean.DataBean dataBean = list.get(position);
                 // Storage permission is requested on every tap. If it is denied, nothing happens.
-                PermissionUtils.permission("android.permission-group.STORAGE").callback(new PermissionUtils.SimpleCallback() {
+                PermissionUtils.permission(PermissionConstants.STORAGE).callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         // The folder is created on demand. mkdir creates only the last path
