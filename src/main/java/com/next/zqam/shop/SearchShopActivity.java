@@ -138,7 +138,8 @@ public class SearchShopActivity extends BaseActivity implements View.OnClickList
 
             }
         };
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        // Only the first search adds the tap listener; it reads the current results.
+        if (recyclerView.getAdapter() == null) recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 startActivity(new Intent(SearchShopActivity.this, ShopDetailsActivity.class).putExtra("id", shopList.get(position).getGood_id() + ""));
