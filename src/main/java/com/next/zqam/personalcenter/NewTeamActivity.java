@@ -228,7 +228,7 @@ public class NewTeamActivity extends BaseActivity {
     }
 
     private void adapter_right() {
-
+        boolean first = adapter2 == null;
         adapter2 = new CommonAdapter<SearchBean.DataBean.TeamBean>(this, R.layout.search_result_two, list2) {
             @Override
             protected void convert(ViewHolder holder, SearchBean.DataBean.TeamBean databean, int position) {
@@ -243,7 +243,8 @@ public class NewTeamActivity extends BaseActivity {
 
             }
         };
-        recyclerView2.addOnItemTouchListener(new RecyclerItemClickListener(this, (view, position) -> {
+        // one listener however often the list is rebuilt, so a tap sends one request
+        if (first) recyclerView2.addOnItemTouchListener(new RecyclerItemClickListener(this, (view, position) -> {
 
             // Sends the join request for the team at the tapped position in the current team list.
             addmess(list2.get(position).getTeam_id() + "");

@@ -2,14 +2,18 @@ package com.next.zqam.personalcenter;
 
 import static com.next.zqam.personalcenter.Ui.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.PathUtils;
 import com.google.gson.JsonObject;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -30,6 +35,95 @@ import java.nio.file.Files;
 public class TeamTest {
     @Rule
     public final Fresh fresh = new Fresh();
+
+    @Test
+    public void findATeamByLabelOrKeywordAndAskToJoin() throws Exception {
+        newUser();
+        NewTeamActivity a = open(NewTeamActivity.class);
+        await(() -> rows(a, R.id.lable_list) == 4);
+        assertEquals("山地搜救", text(row(a, R.id.lable_list, 1), R.id.lable_text));
+        tapRow(a, R.id.lable_list, 1);
+        await(() -> rows(a, R.id.member_list) == 1);
+        assertEquals("沈阳山地搜救队", text(row(a, R.id.member_list, 0), R.id.address));
+        tapRow(a, R.id.member_list, 0);
+        await(() -> "申请发送成功".equals(toast()));
+        assertEquals(3, last("messages").get("user_id").getAsInt());
+        tapRow(a, R.id.member_list, 0);
+        await(() -> "等待同意".equals(toast()));
+
+        type(a, R.id.search, "大连");
+        click(a, R.id.layble_bg);
+        await(() -> rows(a, R.id.member_list) == 0);
+        click(a, R.id.news);
+        assertTrue(next(a, MyMessageActivity.class).getMIsPersonal());
+        click(a, R.id.delete_bg);
+        next(a, NewTeamLastActivity.class);
+    }
+
+    @Test
+    public void manageMyTeam() throws Exception {
+        login("13800000001");
+        OrganizationOfBelongingActivity a = open(OrganizationOfBelongingActivity.class);
+        await(() -> "4人".contentEquals(((TextView) a.findViewById(R.id.crew)).getText()));
+        assertEquals("辽宁应急救援队", ((TextView) a.findViewById(R.id.team_name)).getText().toString());
+        assertEquals("群主", ((TextView) a.findViewById(R.id.identity)).getText().toString());
+        assertEquals("正常", ((TextView) a.findViewById(R.id.state)).getText().toString());
+        click(a, R.id.wo_dez);
+        AlertDialog states = (AlertDialog) ShadowDialog.getLatestDialog();
+        states.getListView().performItemClick(null, 2, 2);
+        await(() -> "修改成功".equals(toast()));
+        assertEquals("修养", ((TextView) a.findViewById(R.id.state)).getText().toString());
+        assertEquals("修养", table("users").get(0).getAsJsonObject().get("team_type").getAsString());
+
+        click(a, R.id.zuzi_cengyuan);
+        MembersOfTheOrganizationActivity members = next(a, MembersOfTheOrganizationActivity.class);
+        await(() -> rows(members, R.id.member_list) == 4);
+        assertEquals("张伟（群主）", text(row(members, R.id.member_list, 0), R.id.name));
+        assertEquals(0xFFFFA800, ((TextView) row(members, R.id.member_list, 2).findViewById(R.id.state_id)).getCurrentTextColor());
+        click(members, R.id.tian_jia);
+        next(members, AddMembersActivity.class);
+        tapRow(members, R.id.member_list, 1);
+        PersonalInformationActivity li = next(members, PersonalInformationActivity.class);
+        await(() -> ((TextView) li.findViewById(R.id.name)).getText().toString().equals("李娜(已通过)"));
+        assertEquals(View.VISIBLE, li.findViewById(R.id.display).getVisibility());
+        assertEquals(View.GONE, li.findViewById(R.id.bi1).getVisibility());
+        assertEquals("13800000002", ((TextView) li.findViewById(R.id.number)).getText().toString());
+        assertEquals("", ((TextView) li.findViewById(R.id.xuexing)).getText().toString());
+        assertEquals(1, rows(li, R.id.zhengshu_list));
+        click(li, R.id.delete_button);
+        await(() -> "删除成功".equals(toast()));
+        assertEquals(4, table("members").size());
+
+        click(a, R.id.news_x);
+        MyMessageActivity messages = next(a, MyMessageActivity.class);
+        await(() -> rows(messages, R.id.message) == 2);
+        assertEquals("王强申请加入辽宁应急救援队", text(row(messages, R.id.message, 1), R.id.name));
+        row(messages, R.id.message, 1).findViewById(R.id.refuse).performClick();
+        await(() -> rows(messages, R.id.message) == 1);
+        assertEquals("已拒绝", toast());
+        row(messages, R.id.message, 0).findViewById(R.id.agree).performClick();
+        await(() -> rows(messages, R.id.message) == 0);
+        assertEquals("已同意", toast());
+        assertEquals(4, last("members").get("user_id").getAsInt());
+
+        click(a, R.id.aomo_bt);
+        next(a, OrganizationalAuthorizationManagementActivity.class);
+        click(a, R.id.record_bt);
+        next(a, TrainingRecordsActivity.class);
+        click(a, R.id.suo_su);
+        next(a, InformationManagementActivity.class);
+    }
+
+    @Test
+    public void withoutATeamTheTeamScreenStaysEmpty() throws Exception {
+        newUser();
+        OrganizationOfBelongingActivity a = open(OrganizationOfBelongingActivity.class);
+        await(() -> a.bean != null);
+        assertEquals(4030, a.bean.getCode());
+        assertEquals("", ((TextView) a.findViewById(R.id.team_name)).getText().toString());
+        click(a, R.id.zuzi_cengyuan);
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
 
     @Test
     public void newestTeamsFirstAndAskToJoinOne() throws Exception {
