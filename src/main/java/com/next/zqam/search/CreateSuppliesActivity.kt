@@ -9,6 +9,7 @@ import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.list.listItems
+import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.PermissionUtils
 import com.zalbenor.library.base.BaseActivity
 import com.zalbenor.library.okgo.LoadingDialog
@@ -61,7 +62,7 @@ class CreateSuppliesActivity : BaseActivity<ActivityCreateSuppliesBinding>() {
     }
 
     private fun state() {
-        val dialog = MaterialDialog(getContext(), BottomSheet(LayoutMode.WRAP_CONTENT))
+        val dialog = MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT))
         dialog.listItems(items = listOf("报废", "正常")) { _, index, text ->
             mState = index
             mBinding.state.text = text
@@ -71,7 +72,7 @@ class CreateSuppliesActivity : BaseActivity<ActivityCreateSuppliesBinding>() {
     }
 
     private fun buyTime() {
-        val picker = DatePicker(getActivity(), DatePicker.YEAR_MONTH_DAY)
+        val picker = DatePicker(activity, DatePicker.YEAR_MONTH_DAY)
         val df = SimpleDateFormat("yyyy-MM-dd")
         val date = df.format(System.currentTimeMillis())
         val dateArray = date.split("-")
@@ -97,7 +98,7 @@ class CreateSuppliesActivity : BaseActivity<ActivityCreateSuppliesBinding>() {
     }
 
     private fun effectiveTime() {
-        val picker = DatePicker(getActivity(), DatePicker.YEAR_MONTH_DAY)
+        val picker = DatePicker(activity, DatePicker.YEAR_MONTH_DAY)
         val df = SimpleDateFormat("yyyy-MM-dd")
         val date = df.format(System.currentTimeMillis())
         // The text must be three numeric parts joined by "-", as the listener below writes it. If
@@ -132,8 +133,8 @@ class CreateSuppliesActivity : BaseActivity<ActivityCreateSuppliesBinding>() {
         if (!mBinding.buyTime.checkTVNotNull("请选择购买日期")) return
         if (!mBinding.effectiveTime.checkTVNotNull("请选择有效日期")) return
         if (!mBinding.location.checkTVNotNull("请填写位置信息")) return
-        // At least one picture is required. realCount is used so the "ADD" cell is not counted.
-        if (mAddPicAdapter.realCount == 0) {
+        // At least one picture is required. getRealCount() is used so the "ADD" cell is not counted.
+        if (mAddPicAdapter.getRealCount() == 0) {
             showToastShort("请上传证件照片")
             return
         }
@@ -151,10 +152,10 @@ class CreateSuppliesActivity : BaseActivity<ActivityCreateSuppliesBinding>() {
                 .params("end_time", mBinding.effectiveTime)
                 .params("gps", mBinding.location)
                 .params("status", mBinding.state)
-                .addFileParams("images[]", mAddPicAdapter.realItem.map { File(it) })
+                .addFileParams("images[]", mAddPicAdapter.getRealItem().map { File(it) })
                 .params("type",1)
 
-        params.execute(object : DialogCallback<LzyResponse<Any>>(LoadingDialog(getContext())) {
+        params.execute(object : DialogCallback<LzyResponse<Any>>(LoadingDialog(context)) {
             override fun onSuccess(response: Response<LzyResponse<Any>>?) {
                 response?.body()?.let {
                     // Code 4241 keeps the form open so the user can correct input after reading
@@ -183,13 +184,13 @@ class CreateSuppliesActivity : BaseActivity<ActivityCreateSuppliesBinding>() {
             if (path == "ADD") {
                 // The gallery opens only after both permission groups are granted. A denial does
                 // nothing.
-                PermissionUtils.permission("android.permission-group.STORAGE", "android.permission-group.CAMERA")
+                PermissionUtils.permission(PermissionConstants.STORAGE, PermissionConstants.CAMERA)
                         .callback(object : PermissionUtils.SimpleCallback {
                             override fun onGranted() {
                                 // selection mode 2: multiple images
-                                PictureSelector.create(getActivity())
+                                PictureSelector.create(activity)
                                         .openGallery(PictureMimeType.ofImage())
-                                        .maxSelectNum(mAddPicAdapter.leftCount)
+                                        .maxSelectNum(mAddPicAdapter.getLeftCount())
                                         .selectionMode(2)
                                         .forResult(188)
                             }
