@@ -51,9 +51,9 @@ class SearchClazzResultActivity : BaseActivity<ActivitySearchClazzResultBinding>
         mSearchClazzResultAdapter.setOnItemClickListener { adapter, view, position ->
             val result = mSearchClazzResultAdapter.getItem(position)
             result?.let {
-                // isExist() of 1 opens the enrolled course at its progress lesson; any other value
+                // isExist of 1 opens the enrolled course at its progress lesson; any other value
                 // opens the public detail page.
-                if (it.isExist() == 1) {
+                if (it.isExist == 1) {
                     MyClazzDetailActivity.start(context, it.courseId, it.pregressLesson)
                 } else {
                     ClazzDetailActivity.start(
@@ -78,7 +78,7 @@ class SearchClazzResultActivity : BaseActivity<ActivitySearchClazzResultBinding>
                 // A null response, body or data leaves the list as it was; an empty list clears
                 // it.
                 response?.body()?.data?.let {
-                    mSearchClazzResultAdapter.setNewData(it)
+                    mSearchClazzResultAdapter.setNewData(it.toMutableList())
                 }
             }
         })
