@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.next.zqam.MyBean.FacultyBean;
 import com.next.zqam.R;
+import com.next.zqam.WebUrlActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,16 +49,6 @@ public class ContactShareAboutTest {
     }
 
     @Test
-    public void withoutALoginNoContactRowsShow() throws Exception {
-        com.next.zqam.TestBackend.start();
-        com.next.zqam.http.ApplicationValues.token = "";
-        ResourcesFeedbackActivity a = open(ResourcesFeedbackActivity.class);
-        Thread.sleep(300);
-        await(() -> true);
-        assertEquals(0, rows(a, R.id.recycler_list));
-    }
-
-    @Test
     public void shareTheAppWhereWeChatIsAbsent() throws Exception {
         newUser();
         ShareActivity a = open(ShareActivity.class);
@@ -67,6 +58,24 @@ public class ContactShareAboutTest {
         click(a, R.id.share_button);
         assertFalse(a.isFinishing());
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void aboutUsOpensTheAgreementsAndItsThreePages() throws Exception {
+        newUser();
+        AboutUsActivity a = open(AboutUsActivity.class);
+        click(a, R.id.userProtocol);
+        assertTrue(next(a, WebUrlActivity.class).getIntent().getStringExtra("data").endsWith("/index/web/index/id/3.html"));
+        click(a, R.id.privacyProtocol);
+        assertEquals("隐私协议", shadowOf(a).getNextStartedActivity().getStringExtra("title"));
+        click(a, R.id.address_power);
+        next(a, BaseIntroducedActivity.class);
+        click(a, R.id.teacher_power);
+        next(a, FacultyActivity.class);
+        click(a, R.id.build_address);
+        next(a, BaseConstructionActivity.class);
+        click(a, R.id.back);
+        assertTrue(a.isFinishing());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.next.zqam.personalcenter;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +13,12 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.next.zqam.TestBackend;
 import com.next.zqam.http.ApplicationValues;
 import com.next.zqam.http.Http;
@@ -30,6 +33,9 @@ import backend.Backend;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
@@ -38,30 +44,44 @@ import java.util.regex.Pattern;
 
 /** What the personal-centre tests share: log-in, opening screens, waiting for the backend, taps. */
 final class Ui {
-    /** The backend's state (one backend serves every test class of the run), or sets it. */
+    /** Swaps the backend's state (one backend serves every test class of the run); returns the old one. */
     static JsonObject state(JsonObject set) {
         try {
             Field db = Backend.class.getDeclaredField("db");
             db.setAccessible(true);
+            JsonObject old = (JsonObject) db.get(TestBackend.start());
             if (set != null) db.set(TestBackend.start(), set);
-            return (JsonObject) db.get(TestBackend.start());
+            return old;
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
     }
 
-    /** Puts the backend's state back after each test, so what a test changes stays with it. */
+    /** Each test starts from the seed data; the state before it is put back after it. */
     static final class Fresh extends ExternalResource {
         private JsonObject saved;
 
         @Override
-        protected void before() {
-            saved = state(null).deepCopy();
+        protected void before() throws Throwable {
+            saved = state(JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), UTF_8)).getAsJsonObject());
+            forgetPaths();
         }
 
         @Override
         protected void after() {
             state(saved);
+            forgetPaths();
+        }
+    }
+
+    /** FileProvider keeps the paths it resolved first (one test's external storage) for the whole run. */
+    static void forgetPaths() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
