@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
  */
 public class MyApplication extends Application {
     /** The code names no WeChat app id; this placeholder stays empty. */
-    private static final String WX_APP_ID = "";
+    public static final String WX_APP_ID = "";
 
     public static IWXAPI api;
     private static Context context;

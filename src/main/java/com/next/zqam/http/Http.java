@@ -1,12 +1,15 @@
 package com.next.zqam.http;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The Retrofit service on ApplicationValues.URL. Every call carries the current token in the
- * Authorization header, as the OkGo calls do.
+ * Authorization header, as the OkGo calls do. Callbacks run on the main thread (also off a device).
  */
 public class Http {
     private static HttpService httpService;
@@ -20,6 +23,7 @@ public class Http {
             httpService = new Retrofit.Builder()
                     .baseUrl(ApplicationValues.URL)
                     .client(client)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(HttpService.class);

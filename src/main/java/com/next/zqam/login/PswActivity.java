@@ -123,20 +123,20 @@ public class PswActivity extends BaseActivity {
                 // code is shown as a phone-number problem.
                 if (response.body().code == 1040) {
                     Toast.makeText(PswActivity.this, "短信发送成功", Toast.LENGTH_LONG).show();
-                    button.setEnabled(false);
+                    button1.setEnabled(false);
                     // 1 * 60 * 1000 = 60000 ms, ticking every 1000 ms. The label shows whole
-                    // seconds left, e.g. 42300 / 1000 = 42. The button is re-enabled only in
+                    // seconds left, e.g. 42300 / 1000 = 42. The send button is re-enabled only in
                     // onFinish.
                     new CountDownTimer(1 * 60 * 1000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
-                            button.setText(millisUntilFinished / 1000 + "");
+                            button1.setText(millisUntilFinished / 1000 + "");
                         }
 
                         @Override
                         public void onFinish() {
-                            button.setText("获取验证码");
-                            button.setEnabled(true);
+                            button1.setText("获取验证码");
+                            button1.setEnabled(true);
                         }
                     }.start();
                 } else if (response.body().code == 1041) {
