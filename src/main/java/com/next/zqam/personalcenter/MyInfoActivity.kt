@@ -1,6 +1,6 @@
 package com.next.zqam.personalcenter
 
-import activitystarter.ActivityStarter
+import activitystarter.MakeActivityStarter
 import activitystarter.Arg
 import android.text.InputType
 import android.text.TextUtils
@@ -31,7 +31,7 @@ import com.next.zqam.okgo.LzyResponse
 import com.next.zqam.utils.Url
 import java.text.SimpleDateFormat
 
-@ActivityStarter
+@MakeActivityStarter
 class MyInfoActivity : BaseActivity<ActivityMyInfoBinding>() {
 
     @Arg(optional = true)
