@@ -29,6 +29,7 @@ import com.zalbenor.library.utils.GeneralUtilsKt;
 import com.google.zxing.activity.CaptureActivity;
 import com.next.zqam.R;
 import com.next.zqam.collage.ClazzListActivity;
+import com.next.zqam.collage.SignUpTypeActivity;
 import com.next.zqam.fu.HomepageBean;
 import com.next.zqam.home.NewsDetailsActivity;
 import com.next.zqam.home.NewsListActivity;
@@ -203,8 +204,8 @@ public class HomeFragment extends Fragment{
         adapter2.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                // category_id goes under "id", and "from" is set to 1.
-                startActivity(new Intent(getActivity(), ClazzListActivity.class).putExtra("id",list3.get(position).getCategory_id()).putExtra("from",1));
+                // category_id goes under "id", and "from" is set to 1; home sign-ups are individual.
+                startActivity(new Intent(getActivity(), ClazzListActivity.class).putExtra("id",list3.get(position).getCategory_id()).putExtra("from",1).putExtra("type", SignUpTypeActivity.SignUpType.Single));
             }
 
             @Override

@@ -8,12 +8,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.blankj.utilcode.util.SPUtils;
+import com.next.zqam.MainActivity;
 import com.next.zqam.TestBackend;
 import com.next.zqam.http.ApplicationValues;
+import com.next.zqam.http.Http;
 import com.next.zqam.R;
 import com.next.zqam.login.LoginActivity;
 import com.next.zqam.login.RegisterActivity;
@@ -25,8 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -93,7 +102,11 @@ abstract class StartBase {
     }
 
     static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     /** The next screen started by any screen (one queue for the whole app). */
@@ -155,6 +168,52 @@ abstract class StartBase {
         click(a, R.id.login);
         waitToast("注册成功");
         return opens(LoginActivity.class);
+    }
+
+    /** Logs in through the backend's login endpoint, as the login screen does. */
+    static void loginAs(String mobile, String password) {
+        try {
+            ApplicationValues.token = Http.getHttpService().login(mobile, password, "1", "", "").execute().body().data.token;
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    static MainActivity main(boolean shopSwitch) {
+        SPUtils.getInstance().put("shopSwitch", shopSwitch, true);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The tab row of MainActivity's bar (below the page). */
+    static ViewGroup tabRow(MainActivity a) {
+        return (ViewGroup) ((ViewGroup) a.findViewById(R.id.navigition_bar)).getChildAt(1);
+    }
+
+    static List<String> tabs(MainActivity a) {
+        List<String> l = new ArrayList<>();
+        for (int i = 0; i < tabRow(a).getChildCount(); i++) {
+            l.add(((TextView) ((ViewGroup) tabRow(a).getChildAt(i)).getChildAt(1)).getText().toString());
+        }
+        return l;
+    }
+
+    static void tab(MainActivity a, int i) {
+        click(tabRow(a).getChildAt(i));
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity a, Class<T> cls) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** True when a page of the class is the one MainActivity shows. */
+    static boolean shown(FragmentActivity a, Class<? extends Fragment> cls) {
+        Fragment f = fragment(a, cls);
+        return f != null && f.isAdded() && !f.isHidden();
     }
 
     static boolean visible(Activity a, int id) {
