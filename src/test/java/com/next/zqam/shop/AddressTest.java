@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** J34: the delivery addresses (list, add with the region picker, edit, delete, default, pick one). */
 @RunWith(RobolectricTestRunner.class)
@@ -48,18 +47,17 @@ public class AddressTest extends ShopTestBase {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         rows(rows, 0);
 
-        list.findViewById(R.id.add).performClick();
+        click(list.findViewById(R.id.add));
         AddAddressActivity add = next(list, AddAddressActivity.class);
         assertEquals("新增地址", text(add.getWindow().getDecorView(), R.id.title));
         fill(add, "赵六", "13712345678", "中街8号");
-        add.findViewById(R.id.diqu).performClick();
+        click(add.findViewById(R.id.diqu));
         AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("辽宁省  沈阳市 和平区", text(add.getWindow().getDecorView(), R.id.address));
-        add.findViewById(R.id.pay).performClick();
+        click(add.findViewById(R.id.pay));
         waitFor(add::isFinishing);
-        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("添加成功", toast());
         JsonObject saved = addresses().get(0).getAsJsonObject();
         assertEquals("赵六 13712345678 辽宁省沈阳市和平区中街8号 1", saved.get("name").getAsString() + " " + saved.get("mobile").getAsString() + " "
                 + saved.get("province").getAsString() + saved.get("city").getAsString() + saved.get("district").getAsString() + saved.get("detail").getAsString()
@@ -68,20 +66,20 @@ public class AddressTest extends ShopTestBase {
         c.pause().resume();
         rows(rows, 1);
         assertEquals("辽宁省沈阳市和平区中街8号", text(rows.getChildAt(0), R.id.address));
-        rows.getChildAt(0).findViewById(R.id.bianji).performClick();
+        click(rows.getChildAt(0).findViewById(R.id.bianji));
         AddAddressActivity edit = next(list, AddAddressActivity.class);
         assertEquals("编辑地址", text(edit.getWindow().getDecorView(), R.id.title));
         assertEquals("赵六", text(edit.getWindow().getDecorView(), R.id.name));
         ((EditText) edit.findViewById(R.id.name)).setText("赵小六");
-        edit.findViewById(R.id.pay).performClick();
+        click(edit.findViewById(R.id.pay));
         waitFor(edit::isFinishing);
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("修改成功", toast());
         assertEquals("赵小六", addresses().get(0).getAsJsonObject().get("name").getAsString());
 
         c.pause().resume();
         waitFor(() -> rows.getChildCount() == 1 && text(rows.getChildAt(0), R.id.name).equals("赵小六"));
-        rows.getChildAt(0).findViewById(R.id.shanchu).performClick();
-        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        click(rows.getChildAt(0).findViewById(R.id.shanchu));
+        waitFor(() -> "删除成功".equals(toast()));
         assertEquals(0, addresses().size());
     }
 
@@ -105,7 +103,7 @@ public class AddressTest extends ShopTestBase {
         newUser();
         AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class, new Intent().putExtra("id", "2")).setup().get();
         fill(add, "赵六", "12345", "中街8号");
-        add.findViewById(R.id.pay).performClick();
+        click(add.findViewById(R.id.pay));
         idle();
         Thread.sleep(300);
         idle();
@@ -116,8 +114,8 @@ public class AddressTest extends ShopTestBase {
         AddressBean.DataBean bean = new com.google.gson.Gson().fromJson(addresses().get(0), AddressBean.DataBean.class);
         AddAddressActivity edit = Robolectric.buildActivity(AddAddressActivity.class, new Intent().putExtra("id", "1").putExtra("databeans", bean)).setup().get();
         ((EditText) edit.findViewById(R.id.mobile)).setText("1371234");
-        edit.findViewById(R.id.pay).performClick();
-        waitFor(() -> "手机号格式不正确".equals(ShadowToast.getTextOfLatestToast()));
+        click(edit.findViewById(R.id.pay));
+        waitFor(() -> "手机号格式不正确".equals(toast()));
         assertFalse(edit.isFinishing());
     }
 }
