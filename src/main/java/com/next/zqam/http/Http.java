@@ -23,7 +23,7 @@ public class Http {
             httpService = new Retrofit.Builder()
                     .baseUrl(ApplicationValues.URL)
                     .client(client)
-                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(HttpService.class);

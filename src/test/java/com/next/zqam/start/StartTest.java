@@ -1,7 +1,6 @@
 package com.next.zqam.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +9,10 @@ import android.os.Looper;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
+import com.next.zqam.MainActivity;
+import com.next.zqam.R;
 import com.next.zqam.TestBackend;
+import com.next.zqam.fragment.HomeFragment;
 import com.next.zqam.login.LoginActivity;
 import com.next.zqam.search.Main4Activity;
 
@@ -20,11 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
 
-/** J1: the splash reads the shop switch from the backend, then opens the login screen. */
+/** J1: the splash reads the shop switch from the backend and opens the login screen; MainActivity's tabs follow it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends StartBase {
 
@@ -47,15 +50,19 @@ public class StartTest extends StartBase {
     }
 
     @Test
-    public void splashStoresTheShopSwitchAndOpensTheLoginScreen() throws Exception {
+    public void splashOpensTheLoginScreenThenMainShowsFourTabsOrThreeWithTheShopOff() throws Exception {
         try {
             shopSwitch("0");
-            splash(false);
+            LoginTest.byPassword(splash(false), "13800000001", PASSWORD);
+            assertEquals(Arrays.asList("首页", "应急学院", "我的"), tabs(opens(MainActivity.class)));
         } finally {
             shopSwitch("1");
         }
         LoginActivity login = splash(true);
-        assertEquals("登录", text(login, com.next.zqam.R.id.login));
-        assertFalse(login.isFinishing());
+        assertEquals("登录", text(login, R.id.login));
+        LoginTest.byPassword(login, "13800000001", PASSWORD);
+        MainActivity main = opens(MainActivity.class);
+        assertEquals(Arrays.asList("首页", "应急学院", "商城", "我的"), tabs(main));
+        assertTrue(shown(main, HomeFragment.class));
     }
 }
