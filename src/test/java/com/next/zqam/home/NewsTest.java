@@ -75,6 +75,7 @@ public class NewsTest {
         await(() -> page(details) != null);
         assertEquals("<p>请各队伍检查排水、照明与救生设备。</p>", page(details));
         details.findViewById(R.id.toolbar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(details.isFinishing());
     }
 
