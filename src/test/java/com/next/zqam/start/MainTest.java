@@ -1,6 +1,7 @@
 package com.next.zqam.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -46,6 +47,7 @@ public class MainTest extends StartBase {
         tab(a, 1);
         assertTrue(shown(a, EmergencyStudyFragment.class));
         View study = fragment(a, EmergencyStudyFragment.class).getView();
+        assertEquals("报名培训 我的课程 在线考试", text(study, R.id.choose) + " " + text(study, R.id.mine) + " " + text(study, R.id.exam));
         click(study.findViewById(R.id.choose));
         started(TrainActivity.class);
         click(study.findViewById(R.id.mine));
