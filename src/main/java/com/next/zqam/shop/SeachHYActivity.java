@@ -140,10 +140,10 @@ public class SeachHYActivity extends BaseActivity implements View.OnClickListene
 
             }
         };
-        classRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        if (classRecyclerView.getAdapter() == null) classRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                startActivity(new Intent(SeachHYActivity.this, MyClazzDetailActivity.class).putExtra("id", courseId));
+                startActivity(new Intent(SeachHYActivity.this, MyClazzDetailActivity.class).putExtra("id", classList.get(position).getCourse_id()));
 
             }
         }));
@@ -260,10 +260,10 @@ public class SeachHYActivity extends BaseActivity implements View.OnClickListene
 
             }
         };
-        shopRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        if (shopRecyclerView.getAdapter() == null) shopRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                startActivity(new Intent(SeachHYActivity.this, ShopDetailsActivity.class).putExtra("id", goodId));
+                startActivity(new Intent(SeachHYActivity.this, ShopDetailsActivity.class).putExtra("id", shopList.get(position).getGood_id() + ""));
 
             }
         }));
