@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -122,5 +124,19 @@ public class StudyTest extends CollageBase {
         Intent open = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("content://com.next.zqam.fileprovider/zqam/manual.pdf application/pdf", open.getData() + " " + open.getType());
+    }
+
+    @Test
+    public void aNewUserHasNoCoursesExamsTicketsOrCollections() throws Exception {
+        newUser();
+        Object[][] lists = {{MyClazzActivity.class, R.id.clazz}, {ChooseExamActivity.class, R.id.exam}, {AnsweredExamActivity.class, R.id.exam},
+                {UpcomingExamActivity.class, R.id.exam}, {MyExamActivity.class, R.id.exam}, {CollectionsActivity.class, R.id.collections}};
+        for (Object[] l : lists) {
+            Activity a = open((Class<Activity>) l[0]);
+            Thread.sleep(300);
+            rows(list(a, (int) l[1]), 0);
+        }
+        OnlineExamActivity hub = open(OnlineExamActivity.class);
+        waitFor(() -> hub.findViewById(R.id.unread).getVisibility() == View.INVISIBLE);
     }
 }

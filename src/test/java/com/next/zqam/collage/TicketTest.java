@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.hardware.Camera;
+import android.net.Uri;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -26,7 +29,14 @@ import com.next.zqam.http.ApplicationValues;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 /** J17 upcoming exams (sign up or ignore), J18 admission tickets, J10 scanning a ticket's QR code, J19 collections. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +116,24 @@ public class TicketTest extends CollageBase {
         assertEquals("210102198805051234", right(result.findViewById(R.id.number)));
         assertEquals("2025-07-01 09:00", right(result.findViewById(R.id.startTime)));
         assertTrue(right(result.findViewById(R.id.state)).matches("已结束|有效"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scanATicketFromAPickedPicture() throws Exception {
+        login("13800000002");
+        BitMatrix qr = new QRCodeWriter().encode("T1K9Q2XZ", BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage picture = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 300 * 300; i++) picture.setRGB(i % 300, i / 300, qr.get(i % 300, i / 300) ? 0 : 0xffffff);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ticket.png");
+        ImageIO.write(picture, "png", file);
+        CaptureActivity capture = open(CaptureActivity.class);
+        click(capture, R.id.scannerToolbarAdd);
+        Intent pick = shadowOf(capture).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(capture).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        waitFor(capture::isFinishing);
+        assertEquals("张伟", right(next(capture, ScanResultActivity.class).findViewById(R.id.name)));
     }
 
     @Test
