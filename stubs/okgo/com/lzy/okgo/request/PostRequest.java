@@ -20,6 +20,10 @@ public class PostRequest<T> extends Request<T, PostRequest<T>> {
         super(url);
     }
 
+    public PostRequest<T> params(String key, File file) {
+        return addFileParams(key, java.util.Collections.singletonList(file));
+    }
+
     public PostRequest<T> addFileParams(String key, List<File> files) {
         for (File f : files)
             this.files.add(MultipartBody.Part.createFormData(key, f.getName(), RequestBody.create(MediaType.get("application/octet-stream"), f)));

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.PermissionUtils
 import com.zalbenor.library.base.BaseActivity
 import com.zalbenor.library.okgo.LoadingDialog
@@ -73,7 +74,7 @@ class AddCertificateActivity : BaseActivity<ActivitySendmBinding>() {
 
             mBinding.name.isEnabled = false
             mBinding.desc.isEnabled = false
-            mAddCertificateImgAdapter.setMEditMode(false)
+            mAddCertificateImgAdapter.mEditMode = false
         }
     }
 
@@ -190,7 +191,7 @@ class AddCertificateActivity : BaseActivity<ActivitySendmBinding>() {
         mBinding.edit.text = "保存"
         mBinding.name.isEnabled = true
         mBinding.desc.isEnabled = true
-        mAddCertificateImgAdapter.setMEditMode(true)
+        mAddCertificateImgAdapter.mEditMode = true
         mEditMode = true
     }
 
@@ -198,7 +199,7 @@ class AddCertificateActivity : BaseActivity<ActivitySendmBinding>() {
         mBinding.edit.text = "编辑"
         mBinding.name.isEnabled = false
         mBinding.desc.isEnabled = false
-        mAddCertificateImgAdapter.setMEditMode(false)
+        mAddCertificateImgAdapter.mEditMode = false
         mEditMode = false
     }
 
@@ -225,7 +226,7 @@ class AddCertificateActivity : BaseActivity<ActivitySendmBinding>() {
     }
 
     private fun chooseImg() {
-        PermissionUtils.permission("android.permission-group.STORAGE", "android.permission-group.CAMERA")
+        PermissionUtils.permission(PermissionConstants.STORAGE, PermissionConstants.CAMERA)
                 .callback(object : PermissionUtils.SimpleCallback {
                     override fun onGranted() {
                         PictureSelector.create(activity)
@@ -268,6 +269,6 @@ class AddCertificateActivity : BaseActivity<ActivitySendmBinding>() {
         mBinding.name.setText(dataBean.name)
         mBinding.desc.setText(dataBean.info)
 
-        glideShow(context, dataBean.code_pic, mBinding.code)
+        context.glideShow(dataBean.code_pic, mBinding.code)
     }
 }

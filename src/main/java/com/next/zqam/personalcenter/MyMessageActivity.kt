@@ -39,7 +39,7 @@ class MyMessageActivity : BaseActivity<ActivityMyMessageBinding>() {
 
     override fun initClicks() {
         super.initClicks()
-        antiShakeClick(mBinding.back) {
+        mBinding.back.antiShakeClick {
             onBackPressed()
         }
     }
@@ -67,7 +67,7 @@ class MyMessageActivity : BaseActivity<ActivityMyMessageBinding>() {
                     })
                     .params("option", message.option)
                     .execute(object :
-                        DialogCallback<LzyResponse<Any>>(LoadingDialog(getContext())) {
+                        DialogCallback<LzyResponse<Any>>(LoadingDialog(context)) {
                         override fun onSuccess(response: Response<LzyResponse<Any>>) {
                             // The toast names the action that was taken and matches the tapped
                             // button.
@@ -112,7 +112,7 @@ class MyMessageActivity : BaseActivity<ActivityMyMessageBinding>() {
                 override fun onSuccess(response: Response<LzyResponse<List<OutgoingMessageBean.DataBean>>>?) {
                     // A null response, body or data leaves the current list unchanged.
                     response?.body()?.data?.let {
-                        mMyMessageAdapter.setNewData(it)
+                        mMyMessageAdapter.setNewData(it.toMutableList())
                     }
 
                 }

@@ -2,6 +2,7 @@ package com.next.zqam.personalcenter
 
 import android.content.Context
 import android.content.Intent
+import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.PermissionUtils
 import com.zalbenor.library.base.BaseActivity
 import com.zalbenor.library.okgo.LoadingDialog
@@ -111,7 +112,7 @@ class PersonInfoActivity : BaseActivity<ActivityHeadPortraitBinding>() {
 
     private fun updateUI() {
         // This reads mBean, so it must only run after initData has set it.
-        glideShow(context,mBean.avatar,mBinding!!.bg)
+        context.glideShow(mBean.avatar,mBinding!!.bg)
         mBinding!!.name.setText(mBean.nickname)
         mBinding!!.numbers.setText(mBean.mobile)
     }
@@ -124,7 +125,7 @@ class PersonInfoActivity : BaseActivity<ActivityHeadPortraitBinding>() {
     private var mAvatar:String? = null
     private fun avatar() {
         // Both groups are requested together. The gallery opens only when all are granted.
-        PermissionUtils.permission("android.permission-group.STORAGE", "android.permission-group.CAMERA")
+        PermissionUtils.permission(PermissionConstants.STORAGE, PermissionConstants.CAMERA)
             .callback(object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
                     PictureSelector.create(activity)
@@ -147,7 +148,7 @@ class PersonInfoActivity : BaseActivity<ActivityHeadPortraitBinding>() {
             val selectList = PictureSelector.obtainMultipleResult(data)
             // SINGLE selection mode means the first entry is the one picked image.
             mAvatar = selectList[0].path
-            glideShow(context,mAvatar,mBinding!!.bg)
+            context.glideShow(mAvatar,mBinding!!.bg)
         }
     }
 

@@ -123,7 +123,7 @@ public class StudyTest extends CollageBase {
         click(row(data, 0));
         Intent open = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertEquals("content://com.next.zqam.fileprovider/zqam/manual.pdf application/pdf", open.getData() + " " + open.getType());
+        assertEquals("content://com.next.zqam.fileprovider/external/zqam/manual.pdf application/pdf", open.getData() + " " + open.getType());
     }
 
     @Test
