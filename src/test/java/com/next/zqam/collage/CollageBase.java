@@ -2,6 +2,7 @@ package com.next.zqam.collage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -20,11 +22,17 @@ import com.google.gson.JsonParser;
 import com.next.zqam.TestBackend;
 import com.next.zqam.http.ApplicationValues;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Map;
 import java.io.PrintStream;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
@@ -43,6 +51,33 @@ public abstract class CollageBase {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = TestBackend.start();
+    }
+
+    private JsonObject left;
+
+    /** Each test starts from the seed data; what was there before (other classes' leftovers) is put back after. */
+    @Before
+    public void seed() throws Exception {
+        left = db(JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), UTF_8)).getAsJsonObject());
+        fileProviderPaths();
+    }
+
+    @After
+    public void putBack() throws Exception {
+        db(left);
+        fileProviderPaths();
+    }
+
+    /** Swaps the backend's state, returning the old one. */
+    static JsonObject db(JsonObject state) {
+        JsonObject old = ReflectionHelpers.getField(backend, "db");
+        ReflectionHelpers.setField(backend, "db", state);
+        return old;
+    }
+
+    /** FileProvider keeps the paths it resolved first (one test's external storage) for the whole run. */
+    static void fileProviderPaths() {
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     /** Posts form fields (key, value, ...) with the current token; the answer's envelope. */

@@ -175,7 +175,7 @@ public class CourseTest extends CollageBase {
         click(signUp, R.id.add);
         SignUpChooseDialog choose = dialog(signUp, SignUpChooseDialog.class);
         RecyclerView people = (RecyclerView) view(choose, R.id.member);
-        rows(people, 2);
+        rows(people, 4);
         ((CheckBox) row(people, 0).findViewById(R.id.check)).setChecked(true);
         ((CheckBox) row(people, 1).findViewById(R.id.check)).setChecked(true);
         click(view(choose, R.id.sure));
