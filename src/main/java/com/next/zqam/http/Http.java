@@ -9,7 +9,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The Retrofit service on ApplicationValues.URL. Every call carries the current token in the
- * Authorization header, as the OkGo calls do. Callbacks run on the main thread (also off a device).
+ * Authorization header, as the OkGo calls do.
  */
 public class Http {
     private static HttpService httpService;
@@ -23,6 +23,7 @@ public class Http {
             httpService = new Retrofit.Builder()
                     .baseUrl(ApplicationValues.URL)
                     .client(client)
+                    // on the main thread, as Retrofit does on a device (off a device it would not)
                     .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
