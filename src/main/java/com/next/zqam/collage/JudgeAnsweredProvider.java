@@ -106,7 +106,7 @@ public class JudgeAnsweredProvider extends BaseItemProvider<ExamAnsweredBean.Wit
             binding.choose.setVisibility(View.GONE);
         }
         
-        binding.choice.setOnCheckedChangeListener((group, checkedId) -> withProblem.getAnswer().set(0, checkedId == R.id.choiceA ? "A" : "B"));
+        binding.choice.setOnCheckedChangeListener((group, checkedId) -> withProblem.getAnswer().set(0, checkedId == R.id.choiceAIcon ? "A" : "B"));
         
         // Every checkbox follows the adapter's select-all flag on each bind.
         binding.choose.setChecked(((ExamAnsweredAdapter) getAdapter()).isSelectAll());

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.next.zqam.R;
+import com.next.zqam.http.ApplicationValues;
 import com.next.zqam.shop.SeachHYActivity;
 import com.next.zqam.shop.ShopDetailsActivity;
 
@@ -63,6 +64,10 @@ public class SearchTest extends CollageBase {
         assertEquals(View.GONE, history.getVisibility());
         search(s, "心肺");
         rows(list(s, R.id.list), 1);
+        tap(list(s, R.id.list), 0);
+        MyClazzDetailActivity detail = next(s, MyClazzDetailActivity.class);
+        waitFor(() -> text(detail, R.id.title).equals("心肺复苏与AED使用"));
+        assertEquals(ApplicationValues.URL + "files/lesson9.mp4", StudyTest.playing(detail));
         search(s, "救援");
         ((EditText) s.findViewById(R.id.input_search_content_et)).setText("");
         assertEquals(View.VISIBLE, history.getVisibility());
