@@ -133,6 +133,12 @@ public abstract class CollageBase {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count && (count == 0 ? list.getChildCount() == 0 : list.getChildCount() > 0));
     }
 
+    /** Waits for the list's rows and clicks one. */
+    static void tapRow(Activity a, int id, int count, int position) throws InterruptedException {
+        rows(list(a, id), count);
+        click(row(list(a, id), position));
+    }
+
     /** The row at the position, scrolled into view. */
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);

@@ -77,12 +77,10 @@ public class CourseTest extends CollageBase {
         SearchClazzCategoryActivity search = next(category, SearchClazzCategoryActivity.class);
         ((EditText) search.findViewById(R.id.searchContent)).setText("心肺");
         click(search, R.id.search);
-        rows(list(search, R.id.clazz), 1);
-        click(row(list(search, R.id.clazz), 0));
+        tapRow(search, R.id.clazz, 1, 0);
 
         ClazzListActivity courses = next(search, ClazzListActivity.class);
-        rows(list(courses, R.id.clazz), 1);
-        click(row(list(courses, R.id.clazz), 0));
+        tapRow(courses, R.id.clazz, 1, 0);
         ClazzDetailActivity detail = next(courses, ClazzDetailActivity.class);
         waitFor(() -> text(detail, R.id.name).equals("心肺复苏与AED使用"));
         assertEquals("心肺复苏与AED使用 2", text(detail, R.id.title) + " " + text(detail, R.id.time));
@@ -156,11 +154,9 @@ public class CourseTest extends CollageBase {
         SignUpTypeActivity type = Robolectric.buildActivity(SignUpTypeActivity.class, new Intent().putExtra("id", 2)).setup().get();
         click(type, R.id.group);
         CategoryActivity category = next(type, CategoryActivity.class);
-        rows(list(category, R.id.clazz), 1);
-        click(row(list(category, R.id.clazz), 0));
+        tapRow(category, R.id.clazz, 1, 0);
         ClazzListActivity courses = next(category, ClazzListActivity.class);
-        rows(list(courses, R.id.clazz), 1);
-        click(row(list(courses, R.id.clazz), 0));
+        tapRow(courses, R.id.clazz, 1, 0);
         ClazzDetailActivity detail = next(courses, ClazzDetailActivity.class);
         click(detail, R.id.submit);
         SignUpActivity signUp = next(detail, SignUpActivity.class);

@@ -8,7 +8,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -93,8 +92,7 @@ public class ExamTest extends CollageBase {
         OnlineExamActivity hub = open(OnlineExamActivity.class);
         click(hub, R.id.exam);
         ChooseExamActivity choose = next(hub, ChooseExamActivity.class);
-        rows(list(choose, R.id.exam), 1);
-        click(row(list(choose, R.id.exam), 0));
+        tapRow(choose, R.id.exam, 1, 0);
         StartExamActivity start = next(choose, StartExamActivity.class);
         assertEquals("考试时间为30分钟\n中途退出即为放弃考试", text(start, R.id.desc));
         click(start, R.id.start);
@@ -144,8 +142,7 @@ public class ExamTest extends CollageBase {
         OnlineExamActivity hub = open(OnlineExamActivity.class);
         click(hub, R.id.answered);
         AnsweredExamActivity done = next(hub, AnsweredExamActivity.class);
-        rows(list(done, R.id.exam), 1);
-        click(row(list(done, R.id.exam), 0));
+        tapRow(done, R.id.exam, 1, 0);
         ExamAnsweredActivity review = next(done, ExamAnsweredActivity.class);
         waitFor(() -> list(review, R.id.exam).getAdapter().getItemCount() == 5);
         assertEquals("试卷回顾", text(review, R.id.title));

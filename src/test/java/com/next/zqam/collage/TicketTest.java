@@ -50,8 +50,7 @@ public class TicketTest extends CollageBase {
     static ExamSignUpActivity upcoming(OnlineExamActivity hub) throws Exception {
         click(hub, R.id.upComing);
         UpcomingExamActivity up = next(hub, UpcomingExamActivity.class);
-        rows(list(up, R.id.exam), 1);
-        click(row(list(up, R.id.exam), 0));
+        tapRow(up, R.id.exam, 1, 0);
         ExamSignUpActivity signUp = next(up, ExamSignUpActivity.class);
         waitFor(() -> text(signUp, R.id.name).equals("初级应急救援员结业考试"));
         assertEquals("考试地点：沈阳应急救援培训基地3号考场", text(signUp, R.id.location));
@@ -71,8 +70,7 @@ public class TicketTest extends CollageBase {
 
         click(hub, R.id.permit);
         MyExamActivity mine = next(hub, MyExamActivity.class);
-        rows(list(mine, R.id.exam), 1);
-        click(row(list(mine, R.id.exam), 0));
+        tapRow(mine, R.id.exam, 1, 0);
         PermitActivity permit = next(mine, PermitActivity.class);
         assertEquals(ApplicationValues.URL + "files/ticket_" + tickets().get(0).getAsJsonObject().get("code").getAsString() + ".png",
                 permit.getIntent().getStringExtra("img"));
