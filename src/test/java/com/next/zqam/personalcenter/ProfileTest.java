@@ -60,6 +60,7 @@ public class ProfileTest {
         assertEquals(mobile, ((TextView) a.findViewById(R.id.numbers)).getText().toString());
         assertEquals("用户" + mobile.substring(7), ((TextView) a.findViewById(R.id.name)).getText().toString());
         type(a, R.id.name, "山鹰");
+        Thread.sleep(900); // PictureSelector ignores a second open within 800 ms
         click(a, R.id.bg);
         ApplyEmActivityTest.picked(a, "face.png");
         click(a, R.id.baocun);
