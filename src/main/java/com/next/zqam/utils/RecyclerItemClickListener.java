@@ -28,6 +28,8 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
                 return true;
             }
         });
+        // every tap is a click, also a quick second one
+        mGestureDetector.setOnDoubleTapListener(null);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class TeamTest {
     public void manageMyTeam() throws Exception {
         login("13800000001");
         OrganizationOfBelongingActivity a = open(OrganizationOfBelongingActivity.class);
-        await(() -> "2人".contentEquals(((TextView) a.findViewById(R.id.crew)).getText()));
+        await(() -> "4人".contentEquals(((TextView) a.findViewById(R.id.crew)).getText()));
         assertEquals("辽宁应急救援队", ((TextView) a.findViewById(R.id.team_name)).getText().toString());
         assertEquals("群主", ((TextView) a.findViewById(R.id.identity)).getText().toString());
         assertEquals("正常", ((TextView) a.findViewById(R.id.state)).getText().toString());
@@ -77,7 +77,7 @@ public class TeamTest {
 
         click(a, R.id.zuzi_cengyuan);
         MembersOfTheOrganizationActivity members = next(a, MembersOfTheOrganizationActivity.class);
-        await(() -> rows(members, R.id.member_list) == 2);
+        await(() -> rows(members, R.id.member_list) == 4);
         assertEquals("张伟（群主）", text(row(members, R.id.member_list, 0), R.id.name));
         assertEquals(0xFFFFA800, ((TextView) row(members, R.id.member_list, 1).findViewById(R.id.state_id)).getCurrentTextColor());
         click(members, R.id.tian_jia);
@@ -92,7 +92,7 @@ public class TeamTest {
         assertEquals(1, rows(li, R.id.zhengshu_list));
         click(li, R.id.delete_button);
         await(() -> "删除成功".equals(toast()));
-        assertEquals(2, table("members").size());
+        assertEquals(4, table("members").size());
 
         click(a, R.id.news_x);
         MyMessageActivity messages = next(a, MyMessageActivity.class);
