@@ -80,16 +80,6 @@ public class Backend {
 
     public void stop() { server.stop(0); }
 
-    /** For test code only (the server never confirms a payment itself): marks an enrolment ("enrolls") or a shop order ("orders") paid. */
-    public synchronized boolean markPaid(String table, int id) {
-        boolean order = table.equals("orders");
-        JsonObject o = row(table, order ? "order_id" : "enroll_id", id);
-        if (o == null || (order ? num(o, "status") != 1 : o.get("paid").getAsBoolean())) return false;
-        if (order) o.addProperty("status", 2);
-        else o.addProperty("paid", true);
-        return true;
-    }
-
     /** A user endpoint: answers 4010 without a known token. */
     void on(String path, H h) { routes.put(path.toLowerCase(), h); }
 

@@ -1,5 +1,7 @@
 package com.next.zqam.collage;
 
+import backend.Payments;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -110,7 +112,7 @@ public abstract class CollageBase {
         assertTrue(m.find());
         post("api/auth/register", "mobile", mobile, "password", "123456", "password_confirm", "123456", "verify_code", m.group(1), "scene", "1", "agree", "1");
         login(mobile);
-        for (int c : courses) assertTrue(backend.markPaid("enrolls", enrol(c, 1, "[]")));
+        for (int c : courses) assertTrue(Payments.markPaid(backend, "enrolls", enrol(c, 1, "[]")));
     }
 
     /** Creates an enrolment (unpaid) of the course; its id. */

@@ -1,5 +1,7 @@
 package com.next.zqam.collage;
 
+import backend.Payments;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -133,7 +135,7 @@ public class CourseTest extends CollageBase {
         assertEquals(0, post("course_api/userCourse/myCourse").getAsJsonArray("data").size());
 
         // test only: WeChat answers that the payment went through, and the server learns it
-        assertTrue(backend.markPaid("enrolls", Integer.parseInt(ReflectionHelpers.getField(pay, "mId"))));
+        assertTrue(Payments.markPaid(backend, "enrolls", Integer.parseInt(ReflectionHelpers.getField(pay, "mId"))));
         PayResp paid = new PayResp();
         paid.errCode = 0;
         Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(paid);

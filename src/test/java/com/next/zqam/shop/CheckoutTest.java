@@ -1,5 +1,7 @@
 package com.next.zqam.shop;
 
+import backend.Payments;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -96,7 +98,7 @@ public class CheckoutTest extends ShopTestBase {
         assertNull(shadowOf(order).getNextStartedActivity());
 
         int id = created.get("order_id").getAsInt();
-        assertTrue(backend.markPaid("orders", id));
+        assertTrue(Payments.markPaid(backend, "orders", id));
         PayResp paid = new PayResp();
         paid.errCode = 0;
         Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(paid);

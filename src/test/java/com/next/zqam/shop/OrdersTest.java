@@ -1,5 +1,7 @@
 package com.next.zqam.shop;
 
+import backend.Payments;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -27,7 +29,7 @@ public class OrdersTest extends ShopTestBase {
     public void listCancelPayAndDetails() throws Exception {
         String mobile = newUser();
         int first = order(1, 1, 1), second = order(4, 8, 2), paid = order(6, 12, 1);
-        assertTrue(backend.markPaid("orders", paid));
+        assertTrue(Payments.markPaid(backend, "orders", paid));
         View mine = tab(shop(), 3, MyShopFragment.class);
         waitFor(() -> text(mine, R.id.phone).equals(mobile));
 

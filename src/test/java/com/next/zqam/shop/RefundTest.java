@@ -1,5 +1,7 @@
 package com.next.zqam.shop;
 
+import backend.Payments;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +40,7 @@ public class RefundTest extends ShopTestBase {
     public void applyWithReasonAndPhotoThenSeeAndCancelIt() throws Exception {
         newUser();
         int id = order(2, 3, 1);
-        assertTrue(backend.markPaid("orders", id));
+        assertTrue(Payments.markPaid(backend, "orders", id));
         OrderActivity sent = OrdersTest.orders(R.id.daifahuo);
         RecyclerView rows = sent.findViewById(R.id.orders);
         rows(rows, 1);
@@ -99,7 +101,7 @@ public class RefundTest extends ShopTestBase {
     public void theOlderRefundListAndViewCancelARefund() throws Exception {
         newUser();
         int id = order(2, 3, 1);
-        assertTrue(backend.markPaid("orders", id));
+        assertTrue(Payments.markPaid(backend, "orders", id));
         post("api/shop/applyForRefund", "id", id, "refund_type", 1, "reason_wap", "不想要了", "reason_wap_explain", "");
         ARefundActivity refunds = open(ARefundActivity.class, null);
         RecyclerView rows = refunds.findViewById(R.id.recyclerView);
