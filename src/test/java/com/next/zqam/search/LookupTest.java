@@ -114,7 +114,7 @@ public class LookupTest extends SearchTestBase {
         assertEquals("保存", text(editor, R.id.baocun));
         ((EditText) editor.findViewById(R.id.name)).setText("救护员证");
         press(editor, R.id.baocun);
-        waitFor(() -> certificates().contains("救护员证"));
+        waitFor(() -> certificates().equals("应急救援员证|救护员证"));
         assertEquals("应急救援员证|救护员证", certificates());
         press(editor, R.id.delete_bg);
         assertEquals("更新成功", toast());

@@ -137,6 +137,7 @@ public class CheckoutTest extends ShopTestBase {
         address("丙", "沈阳市");
         CarFoodActivity again = open(CarFoodActivity.class, order.getIntent());
         rows(again.findViewById(R.id.recyclerView), 1);
+        rows(again.findViewById(R.id.recyclerView1), 1);
         click(again.findViewById(R.id.zhifu));
         assertEquals("¥179.80", text(payDialog(again), R.id.money));
         JsonObject created = unpaid().get(0).getAsJsonObject();
