@@ -1,8 +1,18 @@
 package com.next.zqam;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.lzy.okgo.OkGo;
 import com.next.zqam.http.ApplicationValues;
+import com.next.zqam.http.Http;
+
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.lang.reflect.Proxy;
+import java.util.concurrent.locks.LockSupport;
 
 import backend.Backend;
 
@@ -16,5 +26,16 @@ public final class TestBackend {
             ApplicationValues.URL = "http://127.0.0.1:" + backend.port() + "/";
         }
         return backend;
+    }
+
+    /** Lets the calls still running (OkGo's and Retrofit's) answer within the test that made them, at most ~5 s. */
+    public static void settle() {
+        Object retrofit = ReflectionHelpers.getField(Proxy.getInvocationHandler(Http.getHttpService()), "this$0");
+        okhttp3.OkHttpClient[] clients = {OkGo.getInstance().getOkHttpClient(), ReflectionHelpers.getField(retrofit, "callFactory")};
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (clients[0].dispatcher().runningCallsCount() + clients[1].dispatcher().runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) return;
+            LockSupport.parkNanos(20_000_000);
+        }
     }
 }

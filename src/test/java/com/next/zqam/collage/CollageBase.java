@@ -58,12 +58,14 @@ public abstract class CollageBase {
     /** Each test starts from the seed data; what was there before (other classes' leftovers) is put back after. */
     @Before
     public void seed() throws Exception {
+        TestBackend.settle();
         left = db(JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), UTF_8)).getAsJsonObject());
         fileProviderPaths();
     }
 
     @After
     public void putBack() throws Exception {
+        TestBackend.settle();
         db(left);
         fileProviderPaths();
     }

@@ -63,12 +63,14 @@ final class Ui {
 
         @Override
         protected void before() throws Throwable {
+            TestBackend.settle();
             saved = state(JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), UTF_8)).getAsJsonObject());
             forgetPaths();
         }
 
         @Override
         protected void after() {
+            TestBackend.settle();
             state(saved);
             forgetPaths();
         }

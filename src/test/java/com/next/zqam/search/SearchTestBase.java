@@ -58,6 +58,7 @@ abstract class SearchTestBase {
     /** Each test starts from the seed data; what was there before (other classes' leftovers) is put back after. */
     @Before
     public void signIn() throws Exception {
+        TestBackend.settle();
         fileProviderPaths();
         left = db(JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), UTF_8)).getAsJsonObject());
         ApplicationValues.token = owner;
@@ -68,6 +69,7 @@ abstract class SearchTestBase {
 
     @After
     public void putBack() throws Exception {
+        TestBackend.settle();
         db(left);
         fileProviderPaths();
     }
