@@ -30,11 +30,13 @@ public final class TestBackend {
 
     /** Lets the calls still running (OkGo's and Retrofit's) answer within the test that made them, at most ~5 s. */
     public static void settle() {
-        Object retrofit = ReflectionHelpers.getField(Proxy.getInvocationHandler(Http.getHttpService()), "this$0");
-        okhttp3.OkHttpClient[] clients = {OkGo.getInstance().getOkHttpClient(), ReflectionHelpers.getField(retrofit, "callFactory")};
+        Object service = ReflectionHelpers.getStaticField(Http.class, "httpService"); // not made here: it keeps the URL of its making
+        okhttp3.OkHttpClient retrofit = service == null ? new okhttp3.OkHttpClient()
+                : ReflectionHelpers.getField(ReflectionHelpers.getField(Proxy.getInvocationHandler(service), "this$0"), "callFactory");
         for (int i = 0; i < 250; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (clients[0].dispatcher().runningCallsCount() + clients[1].dispatcher().runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) return;
+            if (OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() + retrofit.dispatcher().runningCallsCount() == 0
+                    && shadowOf(Looper.getMainLooper()).isIdle()) return;
             LockSupport.parkNanos(20_000_000);
         }
     }
