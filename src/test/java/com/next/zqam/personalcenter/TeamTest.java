@@ -185,12 +185,6 @@ public class TeamTest {
         assertEquals("18", text(row(a, R.id.records_list, 1), R.id.numbers));
         tapRow(a, R.id.records_list, 1);
         File sheet = new File(PathUtils.getExternalStoragePath() + "/zqam/record2.xlsx");
-        com.blankj.utilcode.util.PermissionUtils.permission("android.permission-group.STORAGE").callback(new com.blankj.utilcode.util.PermissionUtils.SimpleCallback() {
-            public void onGranted() { System.out.println("DBG granted cb"); }
-            public void onDenied() { System.out.println("DBG denied cb"); }
-        }).request();
-        Thread.sleep(1500); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        System.out.println("DBG perms=" + com.blankj.utilcode.util.PermissionUtils.getPermissions() + " pkg=" + RuntimeEnvironment.getApplication().getPackageName()); System.out.println("DBG path=" + PathUtils.getExternalStoragePath() + " exists=" + sheet.exists() + " toast=" + toast() + " granted=" + com.blankj.utilcode.util.PermissionUtils.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) + " next=" + shadowOf(a).peekNextStartedActivity() + " app=" + shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent open = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
