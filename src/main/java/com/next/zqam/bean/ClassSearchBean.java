@@ -16,6 +16,8 @@ public class ClassSearchBean {
         private String base;
         private String attachment;
         private int type;
+        private int is_exist;
+        private int pregress_lesson;
 
         public int getCourse_id() { return course_id; }
         public String getCourse() { return course; }
@@ -23,5 +25,7 @@ public class ClassSearchBean {
         public String getBase() { return base; }
         public String getAttachment() { return attachment; }
         public int getType() { return type; }
+        public int getIs_exist() { return is_exist; }
+        public int getPregress_lesson() { return pregress_lesson; }
     }
 }

@@ -25,7 +25,9 @@ import com.bumptech.glide.Glide;
 import com.next.zqam.R;
 import com.next.zqam.bean.ClassSearchBean;
 import com.next.zqam.bean.ShopSearchBean;
+import com.next.zqam.collage.ClazzDetailActivity;
 import com.next.zqam.collage.MyClazzDetailActivity;
+import com.next.zqam.collage.SignUpTypeActivity;
 import com.next.zqam.http.Http;
 import com.next.zqam.searchadapter.RecordsDao;
 import com.next.zqam.utils.BaseActivity;
@@ -143,7 +145,10 @@ public class SeachHYActivity extends BaseActivity implements View.OnClickListene
         if (classRecyclerView.getAdapter() == null) classRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                startActivity(new Intent(SeachHYActivity.this, MyClazzDetailActivity.class).putExtra("id", classList.get(position).getCourse_id()));
+                // Signed up (is_exist 1) opens the course at its progress lesson, otherwise its sign-up page.
+                ClassSearchBean.DataBean c = classList.get(position);
+                if (c.getIs_exist() == 1) MyClazzDetailActivity.start(SeachHYActivity.this, c.getCourse_id(), c.getPregress_lesson());
+                else ClazzDetailActivity.start(SeachHYActivity.this, c.getType() == 1 ? SignUpTypeActivity.SignUpType.Single : SignUpTypeActivity.SignUpType.Group, c.getCourse_id(), 1);
 
             }
         }));

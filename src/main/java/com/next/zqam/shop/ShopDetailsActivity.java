@@ -111,10 +111,9 @@ public class ShopDetailsActivity extends BaseActivity {
                 but.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // "id" carries the quantity text and "ids" the goods id. "guige" is always
-                        // the first spec's id, while dataBean is the selected label's spec and
-                        // stays null if none was chosen.
-                        startActivity(new Intent(ShopDetailsActivity.this, CarFoodActivity.class).putExtra("dataBean", dataBean).putExtra("id", tvCount.getText().toString()).putExtra("type", "" + 2).putExtra("guige", "" + goodSpecsBeans.get(0).getSpecs_id()).putExtra("ids", bean.getData().getGood_id() + "").putExtra("name", bean.getData().getName()));
+                        // "id" carries the quantity text and "ids" the goods id. "guige" is the id of
+                        // dataBean, the selected label's spec, or of the first spec while none was chosen.
+                        startActivity(new Intent(ShopDetailsActivity.this, CarFoodActivity.class).putExtra("dataBean", dataBean).putExtra("id", tvCount.getText().toString()).putExtra("type", "" + 2).putExtra("guige", "" + (dataBean == null ? goodSpecsBeans.get(0) : dataBean).getSpecs_id()).putExtra("ids", bean.getData().getGood_id() + "").putExtra("name", bean.getData().getName()));
                         Log.d("ddddd", "" + dataBean);
                     }
                 });
@@ -125,7 +124,7 @@ public class ShopDetailsActivity extends BaseActivity {
                 but1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        startActivity(new Intent(ShopDetailsActivity.this, CarFoodActivity.class).putExtra("dataBean", dataBean).putExtra("id", tvCount.getText().toString()).putExtra("type", "" + 2).putExtra("guige", "" + goodSpecsBeans.get(0).getSpecs_id()).putExtra("ids", bean.getData().getGood_id() + "").putExtra("name", bean.getData().getName()));
+                        startActivity(new Intent(ShopDetailsActivity.this, CarFoodActivity.class).putExtra("dataBean", dataBean).putExtra("id", tvCount.getText().toString()).putExtra("type", "" + 2).putExtra("guige", "" + (dataBean == null ? goodSpecsBeans.get(0) : dataBean).getSpecs_id()).putExtra("ids", bean.getData().getGood_id() + "").putExtra("name", bean.getData().getName()));
                         Log.d("ddddd", "" + dataBean);
                     }
                 });

@@ -122,6 +122,16 @@ public class ShoppingCarAdapter extends BaseQuickAdapter<ShoppingCarBean, BaseVi
             return items;
         }
     }
+    /**
+     * A reloaded list starts with nothing ticked, and the host refreshes the total for it.
+     */
+    @Override
+    public void setNewData(List<ShoppingCarBean> data) {
+        mSelections.clear();
+        mSelectAll = false;
+        super.setNewData(data);
+        mChooseListener.onChooseChange();
+    }
     public boolean isSelectAll() {
         return mSelectAll;
     }

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.next.zqam.R;
+import com.next.zqam.collage.ClazzDetailActivity;
+import com.next.zqam.collage.MyClazzDetailActivity;
 import com.next.zqam.shop.fragment.ClassFragment;
 
 import org.junit.Test;
@@ -109,5 +111,23 @@ public class BrowseTest extends ShopTestBase {
         ((EditText) reopened.findViewById(R.id.input_search_content_et)).setText("无此商品");
         click(reopened.findViewById(R.id.searchs));
         rows(reopened.findViewById(R.id.list), 0);
+    }
+
+    @Test
+    public void searchOpensACourseBySignUp() throws Exception {
+        login("13800000001", "123456");
+        ShopActivity shop = shop();
+        click(shop.findViewById(R.id.search));
+        SeachHYActivity search = next(shop, SeachHYActivity.class);
+        ((EditText) search.findViewById(R.id.input_search_content_et)).setText("初级");
+        click(search.findViewById(R.id.searchs));
+        RecyclerView courses = search.findViewById(R.id.list);
+        rows(courses, 2);
+        tap(courses, 1);
+        ClazzDetailActivity signUp = next(search, ClazzDetailActivity.class);
+        waitFor(() -> text(root(signUp), R.id.name).equals("初级应急救援员培训（长春）"));
+        tap(courses, 0);
+        MyClazzDetailActivity mine = next(search, MyClazzDetailActivity.class);
+        waitFor(() -> text(root(mine), R.id.title).equals("初级应急救援员培训"));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -56,6 +57,8 @@ public class CartTest extends ShopTestBase {
         click(good.findViewById(R.id.car_img));
         Intent toCart = shadowOf(good).getNextStartedActivity();
         assertEquals(ShopActivity.class.getName(), toCart.getComponent().getClassName());
+        // Robolectric applies no launch mode: singleTask is what makes Android bring the running shop back with onNewIntent.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, shop.getPackageManager().getActivityInfo(toCart.getComponent(), 0).launchMode);
         c.newIntent(toCart);
         View car = null;
         for (Fragment f : shop.getSupportFragmentManager().getFragments()) if (f instanceof ShoppingCarFragment && f.isVisible()) car = f.getView();
@@ -81,12 +84,16 @@ public class CartTest extends ShopTestBase {
         click(cart.findViewById(R.id.edit));
         assertEquals("删除", text(cart, R.id.pay));
         assertEquals(View.GONE, cart.findViewById(R.id.total).getVisibility());
-        click(rows.getChildAt(1).findViewById(R.id.choose));
+        click(rows.getChildAt(0).findViewById(R.id.choose));
         click(cart.findViewById(R.id.pay));
         waitFor(() -> "删除成功".equals(toast()));
         rows(rows, 1);
-        assertEquals("静力绳 10.5mm", text(rows.getChildAt(0), R.id.name));
-        assertEquals("100米x2", cart());
+        assertEquals("家庭急救包", text(rows.getChildAt(0), R.id.name));
+        assertEquals("基础款x2", cart());
+        click(cart.findViewById(R.id.edit));
+        waitFor(() -> text(cart, R.id.total).equals("0.00"));
+        click(rows.getChildAt(0).findViewById(R.id.choose));
+        waitFor(() -> text(cart, R.id.total).equals("179.80"));
     }
 
     @Test

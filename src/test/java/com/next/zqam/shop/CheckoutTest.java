@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -119,16 +120,22 @@ public class CheckoutTest extends ShopTestBase {
         tap(recommend, 2);
         ShopDetailsActivity good = next(shop, ShopDetailsActivity.class);
         waitFor(() -> text(root(good), R.id.name).equals("家庭急救包"));
+        click(good.findViewById(R.id.guige));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.buy));
+        RecyclerView first = next(good, CarFoodActivity.class).findViewById(R.id.recyclerView1);
+        rows(first, 1);
+        assertEquals("基础款 ￥89.90 x1", texts(first.getChildAt(0), R.id.guige, R.id.jiage, R.id.jianshu));
         click(good.findViewById(R.id.red_img));
         View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.buy).getRootView();
+        click(((ViewGroup) dialog.findViewById(R.id.labels)).getChildAt(1));
         click(dialog.findViewById(R.id.add));
         click(dialog.findViewById(R.id.buy));
 
         CarFoodActivity order = next(good, CarFoodActivity.class);
         RecyclerView goods = order.findViewById(R.id.recyclerView1);
         rows(goods, 1);
-        assertEquals("家庭急救包 基础款 ￥89.90 x2", texts(goods.getChildAt(0), R.id.context, R.id.guige, R.id.jiage, R.id.jianshu));
-        waitFor(() -> text(root(order), R.id.jine).equals("￥179.80"));
+        assertEquals("家庭急救包 升级款 ￥139.00 x2", texts(goods.getChildAt(0), R.id.context, R.id.guige, R.id.jiage, R.id.jianshu));
+        waitFor(() -> text(root(order), R.id.jine).equals("￥278.00"));
         waitFor(() -> order.findViewById(R.id.address_linear).getVisibility() == View.VISIBLE);
         click(order.findViewById(R.id.zhifu));
         waitFor(() -> "请选择收货地址".equals(toast()));
@@ -141,8 +148,8 @@ public class CheckoutTest extends ShopTestBase {
         rows(again.findViewById(R.id.recyclerView), 1);
         rows(again.findViewById(R.id.recyclerView1), 1);
         click(again.findViewById(R.id.zhifu));
-        assertEquals("¥179.80", text(payDialog(again), R.id.money));
+        assertEquals("¥278.00", text(payDialog(again), R.id.money));
         JsonObject created = unpaid().get(0).getAsJsonObject();
-        assertEquals("179.80 2", fields(created, "total_price") + " " + fields(created.getAsJsonArray("orderInfo").get(0).getAsJsonObject(), "num"));
+        assertEquals("278.00 2", fields(created, "total_price") + " " + fields(created.getAsJsonArray("orderInfo").get(0).getAsJsonObject(), "num"));
     }
 }
