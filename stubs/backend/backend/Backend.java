@@ -9,6 +9,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -45,7 +48,7 @@ public class Backend {
 
     static final Gson G = new GsonBuilder().disableHtmlEscaping().create();
     static final Random RND = new Random();
-    static final Pattern NAME = Pattern.compile(";\\s*name=\"([^\"]*)\""), FILE = Pattern.compile("filename=\"([^\"]*)\"");
+    static final Pattern NAME = Pattern.compile(";\\s*name=\"([^\"]*)\""), FILE = Pattern.compile("filename=\"([^\"]*)\""), TICKET = Pattern.compile("ticket_(\\w+)\\.png");
     final Map<String, H> routes = new HashMap<>();
     final Set<String> open = new HashSet<>();
     final Map<String, Integer> tokens = new HashMap<>();
@@ -123,12 +126,16 @@ public class Backend {
         x.getResponseBody().write(b);
     }
 
-    /** Uploaded bytes, else a generated stand-in: a small PNG for images, a short page/text otherwise. */
-    byte[] file(String name) throws IOException {
+    /** Uploaded bytes, else a generated stand-in: a ticket's QR code, a small PNG for other images, a short page/text otherwise. */
+    byte[] file(String name) throws Exception {
         if (files.containsKey(name)) return files.get(name);
         if (!name.matches("(?i).*\\.(png|jpe?g|gif)")) return ("<html><body><h3>" + name + "</h3></body></html>").getBytes(UTF_8);
-        BufferedImage im = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
-        for (int i = 0; i < 48 * 48; i++) im.setRGB(i % 48, i / 48, (i % 48 / 8 + i / 384) % 2 == 0 ? name.hashCode() | 0x404040 : 0xffffff);
+        Matcher t = TICKET.matcher(name);
+        BitMatrix qr = t.matches() ? new QRCodeWriter().encode(t.group(1), BarcodeFormat.QR_CODE, 240, 240) : null;
+        int n = qr == null ? 48 : 240;
+        BufferedImage im = new BufferedImage(n, n, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < n * n; i++) im.setRGB(i % n, i / n, qr != null ? (qr.get(i % n, i / n) ? 0 : 0xffffff)
+                : (i % 48 / 8 + i / 384) % 2 == 0 ? name.hashCode() | 0x404040 : 0xffffff);
         ByteArrayOutputStream o = new ByteArrayOutputStream();
         ImageIO.write(im, "png", o);
         return o.toByteArray();

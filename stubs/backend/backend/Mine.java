@@ -166,6 +166,7 @@ final class Mine {
         b.on("demand_api/Material/createMaterial", r -> {
             if (r.s("name").isEmpty() || b.row("supply_classes", "class_id", r.i("class_id")) == null) return env(4241, r.s("name").isEmpty() ? "请填写物资名称" : "请选择物资分类", null);
             JsonObject g = obj("user_id", r.uid(), "team_id", num(member(b, r.uid()), "team_id"), "class_id", r.i("class_id"), "info_pic", r.all("images[]"));
+            g.addProperty("unit", str(b.row("teams", "team_id", num(g, "team_id")), "name")); // the owning team, as the app shows it
             for (String k : SUPPLY) if (!g.has(k) && r.p.containsKey(k)) g.addProperty(k, r.s(k));
             g.addProperty("code_pic", "/files/sup" + b.insert("supplies", "good_id", g) + "_code.png");
             return env(2010, "上传成功", null);

@@ -10,7 +10,9 @@ import com.next.zqam.http.Http;
 
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.PrintStream;
 import java.lang.reflect.Proxy;
 import java.util.concurrent.locks.LockSupport;
 
@@ -39,5 +41,19 @@ public final class TestBackend {
                     && shadowOf(Looper.getMainLooper()).isIdle()) return;
             LockSupport.parkNanos(20_000_000);
         }
+    }
+
+    /** How many requests for the path the backend got (its console) while run ran and its calls settled. */
+    public static int requests(String path, Runnable run) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream console = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(console, true));
+        try {
+            run.run();
+            settle();
+        } finally {
+            System.setOut(out);
+        }
+        return console.toString().split(" /" + path + "\n", -1).length - 1;
     }
 }

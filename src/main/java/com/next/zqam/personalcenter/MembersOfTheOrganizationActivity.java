@@ -151,7 +151,8 @@ public class MembersOfTheOrganizationActivity extends BaseActivity {
                 Glide.with(Utils.getApp()).load(dataBeanX.getUser().getAvatar()).into((ImageView) holder.getView(R.id.touxiang_id));
             }
         };
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        // one listener however often the list loads (on create and on every resume)
+        if (recyclerView.getAdapter() == null) recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Sends user_id as "id", intentStatus as "staues" and members_id as "ids", all as

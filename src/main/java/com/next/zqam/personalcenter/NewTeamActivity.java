@@ -208,16 +208,16 @@ public class NewTeamActivity extends BaseActivity {
                 TextView textView = (TextView) holder.getView(R.id.lable_text);
                 textView.setText(dataBeanX.getName() + "");
 
-                recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(NewTeamActivity.this, (view, position1) -> {
-                    // The id is read from the list that is current when the label is tapped, then
-                    // the search runs with the current keyword.
-                    classify = list.get(position1).getClass_id() + "";
-                    search();
-                }));
-
             }
 
         };
+        // one listener, so a label tap sends one search
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(NewTeamActivity.this, (view, position1) -> {
+            // The id is read from the list that is current when the label is tapped, then
+            // the search runs with the current keyword.
+            classify = list.get(position1).getClass_id() + "";
+            search();
+        }));
 
         // Labels are laid out in five vertical columns.
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(5, StaggeredGridLayoutManager.VERTICAL);

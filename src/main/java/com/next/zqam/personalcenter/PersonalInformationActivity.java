@@ -413,8 +413,8 @@ public class PersonalInformationActivity extends BaseActivity {
             }
         };
         // Reads the list field at click time, so a click maps to the certificate list from the
-        // latest info() response.
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        // latest info() response; added once, though info() runs on every resume.
+        if (recyclerView.getAdapter() == null) recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view1, int position) {
                 PersonalInfoBean.DataBean.CertificateBean contactBean=list.get(position);

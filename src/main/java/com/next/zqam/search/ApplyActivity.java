@@ -88,14 +88,6 @@ public class ApplyActivity extends BaseActivity {
                 }
                 if (dataBean.getStatus() == 2) {
                     holder.setText(R.id.zt, "同意");
-                    recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(ApplyActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
-                        @Override
-                        public void onItemClick(View view, int position) {
-                            // The team id is passed as a String extra under "id".
-                            startActivity(new Intent(ApplyActivity.this, AuthorizedUnitActivity.class)
-                                    .putExtra("id", list.get(position).getTeam_id() + ""));
-                        }
-                    }));
                 }
                 if (dataBean.getStatus() == 3) {
                     holder.setText(R.id.chakan, "拒绝");
@@ -106,6 +98,15 @@ public class ApplyActivity extends BaseActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(ApplyActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                // Only an approved application opens its unit; the team id is passed as a String
+                // extra under "id".
+                if (list.get(position).getStatus() == 2) startActivity(new Intent(ApplyActivity.this, AuthorizedUnitActivity.class)
+                        .putExtra("id", list.get(position).getTeam_id() + ""));
+            }
+        }));
     }
 
     /**

@@ -128,15 +128,16 @@ public class AuthorizationQueryActivity extends BaseActivity {
             protected void convert(ViewHolder holder, SearchBean.DataBean.ClassBean dataBean, int position) {
                 holder.setText(R.id.lable_text, dataBean.getName() + "");
                 Log.d("zhuzhicaxun", dataBean.getName() + "");
-                recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(AuthorizationQueryActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(View view, int position) {
-                        classId = "" + list.get(position).getClass_id();
-                        author(classId, edtext.getText().toString().trim());
-                    }
-                }));
             }
         };
+        // one listener however often the labels are rebuilt, so a tap sends one search
+        if (recyclerView.getAdapter() == null) recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                classId = "" + list.get(position).getClass_id();
+                author(classId, edtext.getText().toString().trim());
+            }
+        }));
         // The class labels are laid out in 5 vertical columns.
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(5, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(staggeredGridLayoutManager);

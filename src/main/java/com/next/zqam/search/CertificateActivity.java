@@ -82,28 +82,28 @@ public class CertificateActivity extends BaseActivity {
             protected void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, CertificateBean.DataBean certificateBean, int position) {
                 // String concatenation shows a null name as the text "null".
                 holder.setText(R.id.text,""+certificateBean.name);
-                recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(CertificateActivity.this,new RecyclerItemClickListener.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(View view, int position) {
-                        CertificateBean.DataBean dataBeans = list.get((position));
-                        // The user's own certificates (no "id") open in the editor.
-                        if (id == null) {
-                            startActivity(new Intent(CertificateActivity.this, EditorActivity.class).putExtra("certificateBean",
-                                    Instance.gson.fromJson(Instance.gson.toJson(dataBeans), PersonalInfoBean.DataBean.CertificateBean.class)));
-                            return;
-                        }
-                        // The id is sent as a string, so a null cert_id becomes "null"; the whole
-                        // item also goes along as "data".
-                        startActivity(new Intent(CertificateActivity.this,InstructionsActivity.class).putExtra("id",""+list.get(position).cert_id)
-                                .putExtra("data",dataBeans)
-                        );
-                    }
-                }));
             }
         };
             LinearLayoutManager linearLayoutManager=new LinearLayoutManager(this);
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setAdapter(adapter1);
+            recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(CertificateActivity.this,new RecyclerItemClickListener.OnItemClickListener() {
+                @Override
+                public void onItemClick(View view, int position) {
+                    CertificateBean.DataBean dataBeans = list.get((position));
+                    // The user's own certificates (no "id") open in the editor.
+                    if (id == null) {
+                        startActivity(new Intent(CertificateActivity.this, EditorActivity.class).putExtra("certificateBean",
+                                Instance.gson.fromJson(Instance.gson.toJson(dataBeans), PersonalInfoBean.DataBean.CertificateBean.class)));
+                        return;
+                    }
+                    // The id is sent as a string, so a null cert_id becomes "null"; the whole
+                    // item also goes along as "data".
+                    startActivity(new Intent(CertificateActivity.this,InstructionsActivity.class).putExtra("id",""+list.get(position).cert_id)
+                            .putExtra("data",dataBeans)
+                    );
+                }
+            }));
     }
 
 }

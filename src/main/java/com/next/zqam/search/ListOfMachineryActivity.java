@@ -91,20 +91,20 @@ public class ListOfMachineryActivity extends BaseActivity {
                 Glide.with(Utils.getApp())
                         .load(relifBean.attachment_url)
                         .into((ImageView) holder.getView(R.id.card_sup));
-                recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(ListOfMachineryActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(View view, int position) {
-                        // position is the tapped adapter index; prefixing with "" turns class_id
-                        // into a String, whatever its type.
-                        startActivity(new Intent(ListOfMachineryActivity.this, SuppliesActivity.class).putExtra("class_id", "" + list.get(position).class_id));
-                    }
-                }));
             }
         };
         // Two spans with HORIZONTAL orientation give two rows that scroll sideways.
         StaggeredGridLayoutManager staggeredGridLayoutManager=new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
         recyclerView.setAdapter(adapter);
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(ListOfMachineryActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                // position is the tapped adapter index; prefixing with "" turns class_id
+                // into a String, whatever its type.
+                startActivity(new Intent(ListOfMachineryActivity.this, SuppliesActivity.class).putExtra("class_id", "" + list.get(position).class_id));
+            }
+        }));
     }
 
     public void onClick(View view) {

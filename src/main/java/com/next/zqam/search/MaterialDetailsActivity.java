@@ -169,25 +169,6 @@ public class MaterialDetailsActivity extends BaseActivity {
                 Glide.with(Utils.getApp())
                         .load(list_img.get(position))
                         .into((ImageView) holder.getView(R.id.supplies_qc));
-                rvrecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(MaterialDetailsActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
-                    // The preview opens at the tapped index and pages through all of list_img.
-                    @Override
-                    public void onItemClick(View view, int position) {
-                        //view是recyclerview中被点击的item view，position是被点击的item下标
-                        ImagePreview.getInstance()
-                                // 上下文，必须是activity
-                                .setContext(MaterialDetailsActivity.this)
-
-                                // 设置从第几张开始看（索引从0开始）
-                                .setIndex(position)
-
-                                // 图片url集合
-                                .setImageList(list_img)
-
-                                // 开启预览
-                                .start();
-                    }
-                }));
             }
         };
         LinearLayoutManager manager = new LinearLayoutManager(this);
@@ -195,6 +176,25 @@ public class MaterialDetailsActivity extends BaseActivity {
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvrecyclerView.setLayoutManager(manager);
         rvrecyclerView.setAdapter(adapters);
+        rvrecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(MaterialDetailsActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
+            // The preview opens at the tapped index and pages through all of list_img.
+            @Override
+            public void onItemClick(View view, int position) {
+                //view是recyclerview中被点击的item view，position是被点击的item下标
+                ImagePreview.getInstance()
+                        // 上下文，必须是activity
+                        .setContext(MaterialDetailsActivity.this)
+
+                        // 设置从第几张开始看（索引从0开始）
+                        .setIndex(position)
+
+                        // 图片url集合
+                        .setImageList(list_img)
+
+                        // 开启预览
+                        .start();
+            }
+        }));
     }
 
     /**

@@ -93,21 +93,21 @@ public class MechanicalClassificationActivity extends BaseActivity {
             @Override
             protected void convert(ViewHolder holder, ReliefSuppliesBean.DataBean relifBean, int position) {
                 holder.setText(R.id.mechanical_name, "" + relifBean.name);
-                recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(MechanicalClassificationActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(View view, int position) {
-                        // The class_id sent as "id" makes ListOfMachineryActivity query
-                        // reliefsupplies one level down, and "name" becomes its title.
-                        startActivity(new Intent(MechanicalClassificationActivity.this, ListOfMachineryActivity.class).putExtra("id", "" + list.get(position).class_id)
-                        .putExtra("name",list.get(position).getName()));
-                    }
-                }));
             }
         };
         // A plain vertical list, one class per row.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter1);
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(MechanicalClassificationActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                // The class_id sent as "id" makes ListOfMachineryActivity query
+                // reliefsupplies one level down, and "name" becomes its title.
+                startActivity(new Intent(MechanicalClassificationActivity.this, ListOfMachineryActivity.class).putExtra("id", "" + list.get(position).class_id)
+                .putExtra("name",list.get(position).getName()));
+            }
+        }));
     }
 
     public void onClick(View view) {

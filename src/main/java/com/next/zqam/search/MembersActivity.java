@@ -90,19 +90,19 @@ public class MembersActivity extends BaseActivity {
                 Glide.with(Utils.getApp())
                         .load(membersBeanx.getUser().getAvatar())
                         .into((ImageView) holder.getView(R.id.center_bg));
-                recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(MembersActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(View view, int position) {
-                        // The member's user_id is sent as a String in the "id" extra.
-                        startActivity(new Intent(MembersActivity.this, IndividualQueriesActivity.class).
-                                putExtra("id", "" + list.get(position).getUser_id()));
-                    }
-                }));
             }
         };
         LinearLayoutManager manager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(MembersActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                // The member's user_id is sent as a String in the "id" extra.
+                startActivity(new Intent(MembersActivity.this, IndividualQueriesActivity.class).
+                        putExtra("id", "" + list.get(position).getUser_id()));
+            }
+        }));
     }
 
     @Override

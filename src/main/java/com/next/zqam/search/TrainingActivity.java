@@ -98,25 +98,25 @@ public class TrainingActivity extends BaseActivity {
             protected void convert(ViewHolder holder, TrainingBean.DataBean trainingBean, int position) {
 
                 holder.setText(R.id.text, trainingBean.name + "");
-                recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(TrainingActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(View view, int position) {
-                        // position indexes list, the same list the adapter renders, so the tapped
-                        // row and the entry match.
-                        TrainingBean.DataBean dataBean = list.get(position);
-
-                        Intent intent = new Intent(TrainingActivity.this, TrainTimeActivity.class);
-                        // Passing the entry as an extra relies on DataBean being Serializable.
-                        intent.putExtra("dataBean", dataBean);
-                        startActivity(intent);
-
-                    }
-                }));
             }
         };
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter1);
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(TrainingActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                // position indexes list, the same list the adapter renders, so the tapped
+                // row and the entry match.
+                TrainingBean.DataBean dataBean = list.get(position);
+
+                Intent intent = new Intent(TrainingActivity.this, TrainTimeActivity.class);
+                // Passing the entry as an extra relies on DataBean being Serializable.
+                intent.putExtra("dataBean", dataBean);
+                startActivity(intent);
+
+            }
+        }));
     }
     @OnClick({R.id.back_button})
     public void onClick(View v) {

@@ -33,10 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
-
-import javax.imageio.ImageIO;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 /** J17 upcoming exams (sign up or ignore), J18 admission tickets, J10 scanning a ticket's QR code, J19 collections. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,12 +120,13 @@ public class TicketTest extends CollageBase {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void scanATicketFromAPickedPicture() throws Exception {
-        login("13800000002");
-        BitMatrix qr = new QRCodeWriter().encode("T1K9Q2XZ", BarcodeFormat.QR_CODE, 300, 300);
-        BufferedImage picture = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
-        for (int i = 0; i < 300 * 300; i++) picture.setRGB(i % 300, i / 300, qr.get(i % 300, i / 300) ? 0 : 0xffffff);
+        login("13800000001"); // the ticket's picture as the backend serves it to its owner
+        URL ticket = new URL(tickets().get(0).getAsJsonObject().get("code_img").getAsString());
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ticket.png");
-        ImageIO.write(picture, "png", file);
+        try (InputStream in = ticket.openStream()) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        login("13800000002");
         CaptureActivity capture = open(CaptureActivity.class);
         click(capture, R.id.scannerToolbarAdd);
         Intent pick = shadowOf(capture).getNextStartedActivityForResult().intent;

@@ -14,10 +14,12 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.blankj.utilcode.util.PathUtils;
 import com.google.gson.JsonObject;
 import com.next.zqam.R;
+import com.next.zqam.TestBackend;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,7 +44,7 @@ public class TeamTest {
         NewTeamActivity a = open(NewTeamActivity.class);
         await(() -> rows(a, R.id.lable_list) == 4);
         assertEquals("山地搜救", text(row(a, R.id.lable_list, 1), R.id.lable_text));
-        tapRow(a, R.id.lable_list, 1);
+        assertEquals(1, TestBackend.requests("demand_api/Team/search", () -> tapRow(a, R.id.lable_list, 1))); // one tap, one search
         await(() -> rows(a, R.id.member_list) == 1);
         assertEquals("沈阳山地搜救队", text(row(a, R.id.member_list, 0), R.id.address));
         tapRow(a, R.id.member_list, 0);
@@ -84,12 +86,18 @@ public class TeamTest {
         next(members, AddMembersActivity.class);
         tapRow(members, R.id.member_list, 1);
         PersonalInformationActivity li = next(members, PersonalInformationActivity.class);
+        assertNull(shadowOf(members).getNextStartedActivity()); // one tap, one screen, though the list loaded again on resume
         await(() -> ((TextView) li.findViewById(R.id.name)).getText().toString().equals("李娜(已通过)"));
         assertEquals(View.VISIBLE, li.findViewById(R.id.display).getVisibility());
         assertEquals(View.GONE, li.findViewById(R.id.bi1).getVisibility());
         assertEquals("13800000002", ((TextView) li.findViewById(R.id.number)).getText().toString());
         assertEquals("", ((TextView) li.findViewById(R.id.xuexing)).getText().toString());
         assertEquals(1, rows(li, R.id.zhengshu_list));
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(li); // back from another screen: the certificates load again
+        TestBackend.settle();
+        tapRow(li, R.id.zhengshu_list, 0);
+        assertEquals(AddCertificateActivity.class.getName(), shadowOf(li).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(li).getNextStartedActivity());
         click(li, R.id.delete_button);
         await(() -> "删除成功".equals(toast()));
         assertEquals(4, table("members").size());

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.next.zqam.R;
+import com.next.zqam.TestBackend;
 import com.next.zqam.http.ApplicationValues;
 import com.next.zqam.http.Http;
 import com.next.zqam.searchbean.CertificateBean;
@@ -62,6 +63,10 @@ public class LookupTest extends SearchTestBase {
         assertEquals("王强", shown(decor(members), R.id.recycler_view, 1, R.id.people_card));
         tap(decor(members), R.id.recycler_view, 0);
         assertEquals("3", next(members, IndividualQueriesActivity.class).getIntent().getStringExtra("id"));
+        MembersActivity four = open(MembersActivity.class, new Intent().putExtra("id", "1"));
+        shown(decor(four), R.id.recycler_view, 4, R.id.people_card);
+        tap(decor(four), R.id.recycler_view, 1);
+        assertEquals("2", next(four, IndividualQueriesActivity.class).getIntent().getStringExtra("id"));
         SuppliesActivity supplies = click(unit, R.id.relative_food, SuppliesActivity.class);
         assertEquals("瓶装饮用水|桶装纯净水", shown(decor(supplies), R.id.recycler_view, 2, R.id.name));
         assertEquals(View.GONE, supplies.findViewById(R.id.add).getVisibility());
@@ -70,11 +75,18 @@ public class LookupTest extends SearchTestBase {
         org.findViewById(R.id.can_work).performClick();
         assertEquals("液压破拆钳|移动照明灯塔|救灾帐篷|液压扩张器", shown(decor(org), R.id.recycler_view, 4, R.id.name));
 
-        // searching by label
+        // searching by label: one tap, one search
         AuthorizationQueryActivity query = open(AuthorizationQueryActivity.class, new Intent());
         shown(decor(query), R.id.search_result, 4, R.id.address);
-        tap(decor(query), R.id.biao_qian, 1);
+        assertEquals(1, TestBackend.requests("demand_api/Team/search", () -> tap(decor(query), R.id.biao_qian, 1)));
         assertEquals("沈阳山地搜救队", shown(decor(query), R.id.search_result, 1, R.id.address));
+
+        // my team's applications: an approved one opens its unit, a pending one nothing
+        ApplyActivity apply = click(org, R.id.email, ApplyActivity.class);
+        assertEquals("同意|申请中|同意", shown(decor(apply), R.id.recycler_view, 3, R.id.zt));
+        tap(decor(apply), R.id.recycler_view, 1);
+        tap(decor(apply), R.id.recycler_view, 2);
+        assertEquals("4", next(apply, AuthorizedUnitActivity.class).getIntent().getStringExtra("id"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.next.zqam.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,8 +117,8 @@ abstract class SearchTestBase {
     static <T extends Activity> T next(Activity from, Class<T> expected) {
         idle();
         Intent intent = shadowOf(from).getNextStartedActivity();
-        while (shadowOf(from).getNextStartedActivity() != null) ; // a row tapped on a list whose rows each added a listener starts it again
         assertEquals(expected.getName(), intent.getComponent().getClassName());
+        assertNull(shadowOf(from).getNextStartedActivity()); // one tap, one screen
         return open(expected, intent);
     }
 

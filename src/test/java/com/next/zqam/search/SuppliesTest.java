@@ -62,8 +62,8 @@ public class SuppliesTest extends SearchTestBase {
         tap(decor(supplies), R.id.recycler_view, 1);
         MaterialDetailsActivity details = next(supplies, MaterialDetailsActivity.class);
         waitFor(() -> rows(decor(details), R.id.bg_rv) == 2);
-        assertEquals("液压扩张器 正常 张伟 2031-04-01", text(details, R.id.source_name) + " " + text(details, R.id.source_zt) + " "
-                + text(details, R.id.people) + " " + text(details, R.id.rule_time));
+        assertEquals("液压扩张器 正常 张伟 2031-04-01 辽宁应急救援队", text(details, R.id.source_name) + " " + text(details, R.id.source_zt) + " "
+                + text(details, R.id.people) + " " + text(details, R.id.rule_time) + " " + text(details, R.id.workd));
         tap(decor(details), R.id.bg_rv, 0);
         next(details, ImagePreviewActivity.class);
         click(details, R.id.shang_cuan, UploadingResourcesActivity.class);
@@ -74,6 +74,7 @@ public class SuppliesTest extends SearchTestBase {
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         MineActivity mine = click(open(ReliefSuppliesActivity.class, new Intent()), R.id.mine, MineActivity.class);
         assertEquals("液压破拆钳|移动照明灯塔|液压扩张器", shown(decor(mine), R.id.wuzi, 3, R.id.name));
+        assertEquals("所属组织：辽宁应急救援队", text(mine, R.id.org)); // the supply's owning team
         tap(decor(mine), R.id.wuzi, 1);
         MaterialDetailsActivity details = next(mine, MaterialDetailsActivity.class);
         waitFor(() -> !text(details, R.id.source_name).isEmpty());
@@ -104,7 +105,7 @@ public class SuppliesTest extends SearchTestBase {
         assertTrue(create.isFinishing());
 
         List<SuppliesBean.DataBean> added = Http.getHttpService().suplist("8").execute().body().data;
-        assertEquals("手动液压剪 GJ-1 1", added.get(0).name + " " + added.get(0).version + " " + added.get(0).info_pic.size());
+        assertEquals("手动液压剪 GJ-1 1 辽宁应急救援队", added.get(0).name + " " + added.get(0).version + " " + added.get(0).info_pic.size() + " " + added.get(0).unit);
         SuppliesActivity listed = open(SuppliesActivity.class, new Intent().putExtra("class_id", "8"));
         assertEquals("手动液压剪", shown(decor(listed), R.id.recycler_view, 1, R.id.name));
     }
