@@ -64,7 +64,9 @@ public class SuppliesTest extends SearchTestBase {
         waitFor(() -> rows(decor(details), R.id.bg_rv) == 2);
         assertEquals("液压扩张器 正常 张伟 2031-04-01 辽宁应急救援队", text(details, R.id.source_name) + " " + text(details, R.id.source_zt) + " "
                 + text(details, R.id.people) + " " + text(details, R.id.rule_time) + " " + text(details, R.id.workd));
-        tap(decor(details), R.id.bg_rv, 0);
+        list(decor(details), R.id.bg_rv).scrollToPosition(1); // the second photo, both rows bound
+        idle();
+        tap(decor(details), R.id.bg_rv, 1);
         next(details, ImagePreviewActivity.class);
         click(details, R.id.shang_cuan, UploadingResourcesActivity.class);
     }
