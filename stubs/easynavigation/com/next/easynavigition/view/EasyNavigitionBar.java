@@ -114,7 +114,7 @@ public class EasyNavigitionBar extends LinearLayout {
             TextView title = new TextView(getContext());
             title.setText(mTitles[i]);
             title.setTextSize(12);
-            tab.addView(title);
+            tab.addView(title, new LayoutParams(-2, -2));
             int position = i;
             tab.setOnClickListener(v -> {
                 if (mListener == null || !mListener.onTabClickEvent(v, position)) {
