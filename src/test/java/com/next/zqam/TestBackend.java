@@ -2,8 +2,17 @@ package com.next.zqam;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.OkGo;
 import com.next.zqam.http.ApplicationValues;
 import com.next.zqam.http.Http;
@@ -11,7 +20,9 @@ import com.next.zqam.http.Http;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.concurrent.locks.LockSupport;
 
 import backend.Backend;
@@ -39,5 +50,32 @@ public final class TestBackend {
                     && shadowOf(Looper.getMainLooper()).isIdle()) return;
             LockSupport.parkNanos(20_000_000);
         }
+    }
+
+    /**
+     * Answers the album the screen opened as PictureSelector's album answers on this SDK: pictures of the media store, each
+     * with its content:// address as path and its file as real path; and, closing, the album drops its image engine.
+     */
+    public static void picked(Activity screen, String... names) throws IOException {
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (String name : names) {
+            ContentValues v = new ContentValues();
+            v.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+            v.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+            Uri uri = screen.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
+            try (OutputStream out = screen.getContentResolver().openOutputStream(uri)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            LocalMedia m = new LocalMedia();
+            m.setPath(uri.toString());
+            try (Cursor c = screen.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+                c.moveToFirst();
+                m.setRealPath(c.getString(0));
+            }
+            m.setMimeType("image/png");
+            picked.add(m);
+        }
+        PictureSelectionConfig.destroy();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
     }
 }

@@ -21,6 +21,7 @@ import com.marcinmoskala.activitystarter.argExtra
 import com.next.zqam.MyBean.PersonalInfoBean
 import com.next.zqam.databinding.ActivitySendmBinding
 import com.next.zqam.http.ApplicationValues
+import com.next.zqam.imageselector.GlideEngine
 import com.next.zqam.okgo.DialogCallback
 import com.next.zqam.okgo.LzyResponse
 import com.next.zqam.utils.Url
@@ -231,6 +232,7 @@ class AddCertificateActivity : BaseActivity<ActivitySendmBinding>() {
                     override fun onGranted() {
                         PictureSelector.create(activity)
                                 .openGallery(PictureMimeType.ofImage())
+                                .imageEngine(GlideEngine())
                                 .selectionMode(PictureConfig.MULTIPLE)
                                 .maxSelectNum(5 - mAddCertificateImgAdapter.realCount())
                                 .forResult(188)
@@ -254,7 +256,7 @@ class AddCertificateActivity : BaseActivity<ActivitySendmBinding>() {
                         // refreshed after each one; with 2 images shown, the next goes in at index
                         // 2.
                         val index = mAddCertificateImgAdapter.realCount()
-                        mAddCertificateImgAdapter.addData(index, it.path)
+                        mAddCertificateImgAdapter.addData(index, it.realPath)
                         mAddCertificateImgAdapter.updateAddShowState()
                     }
                 }

@@ -29,6 +29,7 @@ import com.next.zqam.MyBean.SuppliesApplysBean;
 import com.next.zqam.R;
 import com.next.zqam.http.ApplicationValues;
 import com.next.zqam.imageselector.FullyGridLayoutManager;
+import com.next.zqam.imageselector.GlideEngine;
 import com.next.zqam.imageselector.GridImageAdapter;
 import com.next.zqam.okgo.DialogCallback;
 import com.next.zqam.okgo.ListLzyResponse;
@@ -275,6 +276,7 @@ public class ApplyEmActivity extends BaseActivity {
                         }
                         PictureSelector.create(ApplyEmActivity.this)
                                 .openGallery(PictureMimeType.ofImage())
+                                .imageEngine(new GlideEngine())
                                 .maxSelectNum(maxSelectNum)
                                 .minSelectNum(1)
                                 .imageSpanCount(3)
@@ -284,6 +286,7 @@ public class ApplyEmActivity extends BaseActivity {
                     case R.id.tv_camera:
                         PictureSelector.create(ApplyEmActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
+                                .imageEngine(new GlideEngine())
                                 .forResult(188);
                         break;
                 }
@@ -325,7 +328,7 @@ public class ApplyEmActivity extends BaseActivity {
                     pathList = new ArrayList<>();
                     for (int i = 0; i < selectList.size(); i++) {
 
-                        String s = selectList.get(i).getPath();
+                        String s = selectList.get(i).getRealPath();
                         pathList.add(s);
                     }
                     break;

@@ -17,6 +17,7 @@ import com.next.zqam.MyBean.MyCenterBean
 import com.next.zqam.R
 import com.next.zqam.databinding.ActivityHeadPortraitBinding
 import com.next.zqam.http.ApplicationValues
+import com.next.zqam.imageselector.GlideEngine
 import com.next.zqam.okgo.DialogCallback
 import com.next.zqam.okgo.JsonCallback
 import com.next.zqam.okgo.LzyResponse
@@ -130,6 +131,7 @@ class PersonInfoActivity : BaseActivity<ActivityHeadPortraitBinding>() {
                 override fun onGranted() {
                     PictureSelector.create(activity)
                         .openGallery(PictureMimeType.ofImage())
+                        .imageEngine(GlideEngine())
                         .selectionMode(PictureConfig.SINGLE)
                         .forResult(188)
                 }
@@ -147,7 +149,7 @@ class PersonInfoActivity : BaseActivity<ActivityHeadPortraitBinding>() {
             // 图片选择结果回调
             val selectList = PictureSelector.obtainMultipleResult(data)
             // SINGLE selection mode means the first entry is the one picked image.
-            mAvatar = selectList[0].path
+            mAvatar = selectList[0].realPath
             context.glideShow(mAvatar,mBinding!!.bg)
         }
     }

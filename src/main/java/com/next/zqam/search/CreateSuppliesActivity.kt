@@ -24,6 +24,7 @@ import com.marcinmoskala.activitystarter.argExtra
 import com.next.zqam.R
 import com.next.zqam.databinding.ActivityCreateSuppliesBinding
 import com.next.zqam.http.ApplicationValues
+import com.next.zqam.imageselector.GlideEngine
 import com.next.zqam.okgo.DialogCallback
 import com.next.zqam.okgo.LzyResponse
 import com.next.zqam.shop.AddPicAdapter
@@ -190,6 +191,7 @@ class CreateSuppliesActivity : BaseActivity<ActivityCreateSuppliesBinding>() {
                                 // selection mode 2: multiple images
                                 PictureSelector.create(activity)
                                         .openGallery(PictureMimeType.ofImage())
+                                        .imageEngine(GlideEngine())
                                         .maxSelectNum(mAddPicAdapter.getLeftCount())
                                         .selectionMode(2)
                                         .forResult(188)
@@ -212,7 +214,7 @@ class CreateSuppliesActivity : BaseActivity<ActivityCreateSuppliesBinding>() {
                 188 -> {
                     // A null result is skipped. Each selected entry adds its path to the adapter.
                     PictureSelector.obtainMultipleResult(data)?.let {
-                        mAddPicAdapter.addDataWithAdd(it.map { select -> select.path })
+                        mAddPicAdapter.addDataWithAdd(it.map { select -> select.realPath })
                     }
                 }
             }

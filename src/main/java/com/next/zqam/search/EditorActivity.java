@@ -38,6 +38,7 @@ import com.next.zqam.R;
 import com.next.zqam.http.ApplicationValues;
 import com.next.zqam.http.Http;
 import com.next.zqam.imageselector.FullyGridLayoutManager;
+import com.next.zqam.imageselector.GlideEngine;
 import com.next.zqam.imageselector.GridImageAdapterTwo;
 import com.next.zqam.okgo.DialogCallback;
 import com.next.zqam.okgo.ListLzyResponse;
@@ -313,6 +314,7 @@ public class EditorActivity extends BaseActivity {
                         }else{
                             PictureSelector.create(EditorActivity.this)
                                     .openGallery(PictureMimeType.ofImage())
+                                    .imageEngine(new GlideEngine())
                                     .maxSelectNum(maxSelectNum)
                                     .minSelectNum(1)
                                     .imageSpanCount(3)
@@ -325,6 +327,7 @@ public class EditorActivity extends BaseActivity {
                         // the same onActivityResult branch.
                         PictureSelector.create(EditorActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
+                                .imageEngine(new GlideEngine())
                                 .forResult(188);
                         break;
                     case R.id.tv_cancel:
@@ -403,7 +406,7 @@ public class EditorActivity extends BaseActivity {
                         } else if (localMedia.isCompressed() || (localMedia.isCut() && localMedia.isCompressed())) {
                             sAllPath = localMedia.getCompressPath();
                         } else {
-                            sAllPath = localMedia.getPath();
+                            sAllPath = localMedia.getRealPath();
                         }
                         pathList.add(sAllPath);
                         adapter1.notifyDataSetChanged();

@@ -20,6 +20,7 @@ import com.marcinmoskala.activitystarter.argExtra
 import com.next.zqam.R
 import com.next.zqam.databinding.ActivityRefundApplyBinding
 import com.next.zqam.http.ApplicationValues
+import com.next.zqam.imageselector.GlideEngine
 import com.next.zqam.okgo.DialogCallback
 import com.next.zqam.okgo.LzyResponse
 import com.next.zqam.utils.Url
@@ -142,6 +143,7 @@ class RefundApplyActivity : BaseActivity<ActivityRefundApplyBinding>() {
                         override fun onGranted() {
                             PictureSelector.create(activity)
                                 .openGallery(PictureMimeType.ofImage())
+                                .imageEngine(GlideEngine())
                                 .maxSelectNum(mAddPicAdapter.getLeftCount())
                                 .selectionMode(PictureConfig.MULTIPLE)
                                 .forResult(188)
@@ -166,7 +168,7 @@ class RefundApplyActivity : BaseActivity<ActivityRefundApplyBinding>() {
                     selectList?.apply {
                         // Only the file paths are kept; these are later sent as files under
                         // images[].
-                        mAddPicAdapter.addDataWithAdd(this.map { it.path })
+                        mAddPicAdapter.addDataWithAdd(this.map { it.realPath })
                     }
                 }
             }

@@ -18,6 +18,7 @@ import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import com.google.gson.JsonObject;
 import com.next.zqam.MyBean.MyCenterBean;
 import com.next.zqam.R;
+import com.next.zqam.TestBackend;
 import com.next.zqam.http.Http;
 
 import org.junit.Rule;
@@ -62,12 +63,12 @@ public class ProfileTest {
         type(a, R.id.name, "山鹰");
         Thread.sleep(900); // PictureSelector ignores a second open within 800 ms
         click(a, R.id.bg);
-        ApplyEmActivityTest.picked(a, "face.png");
+        TestBackend.picked(a, "face.png");
         click(a, R.id.baocun);
         await(a::isFinishing);
         assertEquals("修改成功", toast());
         assertEquals("山鹰", user(mobile).get("nickname").getAsString());
-        assertTrue(user(mobile).get("avatar").getAsString().endsWith("face.png"));
+        assertTrue(user(mobile).get("avatar").getAsString().contains("_face"));
 
         PersonInfoActivity b = open(PersonInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonInfoActivity.class).putExtra("bean", me));
         await(() -> "山鹰".contentEquals(((TextView) b.findViewById(R.id.name)).getText()));
@@ -106,7 +107,7 @@ public class ProfileTest {
         assertEquals("请上传证件照片", toast());
         Thread.sleep(900); // PictureSelector ignores a second open within 800 ms
         row(add, R.id.imgs, 0).performClick();
-        ApplyEmActivityTest.picked(add, "dive.png");
+        TestBackend.picked(add, "dive.png");
         assertEquals(2, rows(add, R.id.imgs));
         clickAgain(add, R.id.add);
         await(add::isFinishing);

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.next.zqam.R;
+import com.next.zqam.TestBackend;
 import com.next.zqam.http.ApplicationValues;
 import com.next.zqam.http.Http;
 import com.next.zqam.searchbean.CertificateBean;
@@ -113,9 +114,14 @@ public class LookupTest extends SearchTestBase {
         press(editor, R.id.baocun);
         assertEquals("保存", text(editor, R.id.baocun));
         ((EditText) editor.findViewById(R.id.name)).setText("救护员证");
+        Thread.sleep(800); // the picker ignores a second opening within 0.8 s (wall clock)
+        list(decor(editor), R.id.instructions_bg).getChildAt(0).findViewById(R.id.fiv).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();
+        TestBackend.picked(editor, "cert.png");
         press(editor, R.id.baocun);
         waitFor(() -> certificates().equals("应急救援员证|救护员证"));
         assertEquals("应急救援员证|救护员证", certificates());
+        assertTrue(Http.getHttpService().certificate(null).execute().body().data.get(1).pic.get(0).endsWith(".jpg"));
         press(editor, R.id.delete_bg);
         assertEquals("更新成功", toast());
         assertEquals("应急救援员证", certificates());

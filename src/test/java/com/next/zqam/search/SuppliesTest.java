@@ -3,7 +3,6 @@ package com.next.zqam.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -12,8 +11,8 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.next.zqam.R;
+import com.next.zqam.TestBackend;
 import com.next.zqam.http.Http;
 import com.next.zqam.personalcenter.UploadingResourcesActivity;
 import com.next.zqam.searchbean.SuppliesBean;
@@ -24,9 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -132,14 +128,7 @@ public class SuppliesTest extends SearchTestBase {
         Thread.sleep(800); // the picker ignores a second opening within 0.8 s (wall clock)
         tap(decor(create), R.id.imgs, 0);
         idle();
-        Intent gallery = shadowOf(create).getNextStartedActivityForResult().intent;
-        File png = File.createTempFile("supply", ".png");
-        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        LocalMedia media = new LocalMedia();
-        media.setPath(png.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        shadowOf(create).receiveResult(gallery, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+        TestBackend.picked(create, "supply.png");
         assertEquals(2, rows(decor(create), R.id.imgs));
     }
 }

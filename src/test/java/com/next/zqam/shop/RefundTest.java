@@ -7,24 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.next.zqam.R;
+import com.next.zqam.TestBackend;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.util.ArrayList;
-import java.util.Collections;
 
 /** J36: refunds (apply with reason and photos, see one, cancel it; the older refund list and view). */
 public class RefundTest extends ShopTestBase {
@@ -56,14 +49,11 @@ public class RefundTest extends ShopTestBase {
         assertEquals("退货原因：实物与描述不符", text(root(apply), R.id.reason));
         click(apply.findViewById(R.id.goods));
         ((EditText) apply.findViewById(R.id.reasonDesc)).setText("颜色不对");
-        LocalMedia photo = new LocalMedia();
-        photo.setPath(File.createTempFile("photo", ".png").getPath());
         RecyclerView imgs = apply.findViewById(R.id.imgs);
         shadowOf(apply.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         rows(imgs, 1);
         click(imgs.getChildAt(0));
-        Intent gallery = shadowOf(apply).getNextStartedActivityForResult().intent;
-        shadowOf(apply).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo))));
+        TestBackend.picked(apply, "photo.png");
         rows(imgs, 2);
         Thread.sleep(1000);
         click(apply.findViewById(R.id.positiveButton));
