@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J24: apply to the emergency centre with an explanation and photos (我的 → 应急中心). */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +33,7 @@ public class ApplyEmActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // Luban decodes the picked pictures
     public void applyWithAnExplanationAndTwoPhotos() throws Exception {
         String mobile = newUser();
         ApplyEmActivity a = open(ApplyEmActivity.class);

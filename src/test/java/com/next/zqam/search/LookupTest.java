@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import cc.shinichi.library.view.ImagePreviewActivity;
@@ -79,6 +80,7 @@ public class LookupTest extends SearchTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // Luban decodes the picked pictures
     public void looksUpMyTrainingsDrillsAndCertificates() throws Exception {
         IndividualActivity me = click(open(SearchActivity.class, new Intent()), R.id.individual, IndividualActivity.class);
         TrainingActivity trainings = click(me, R.id.train_button, TrainingActivity.class);
