@@ -27,7 +27,7 @@ import java.util.concurrent.locks.LockSupport;
 
 import backend.Backend;
 
-/** Starts the backend replacement once and points the app at it, before utils.Url is loaded. */
+/** Starts the backend replacement once and points the app at it, before utils.Url is loaded; answers PictureSelector's album. */
 public final class TestBackend {
     private static Backend backend;
 
