@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import cc.shinichi.library.view.ImagePreviewActivity;
@@ -90,6 +91,7 @@ public class LookupTest extends SearchTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // Luban decodes the picked pictures
     public void looksUpMyTrainingsDrillsAndCertificates() throws Exception {
         IndividualActivity me = click(open(SearchActivity.class, new Intent()), R.id.individual, IndividualActivity.class);
         TrainingActivity trainings = click(me, R.id.train_button, TrainingActivity.class);
@@ -125,9 +127,14 @@ public class LookupTest extends SearchTestBase {
         press(editor, R.id.baocun);
         assertEquals("保存", text(editor, R.id.baocun));
         ((EditText) editor.findViewById(R.id.name)).setText("救护员证");
+        Thread.sleep(800); // the picker ignores a second opening within 0.8 s (wall clock)
+        list(decor(editor), R.id.instructions_bg).getChildAt(0).findViewById(R.id.fiv).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();
+        TestBackend.picked(editor, "cert.png");
         press(editor, R.id.baocun);
         waitFor(() -> certificates().equals("应急救援员证|救护员证"));
         assertEquals("应急救援员证|救护员证", certificates());
+        assertTrue(Http.getHttpService().certificate(null).execute().body().data.get(1).pic.get(0).endsWith(".jpg"));
         press(editor, R.id.delete_bg);
         assertEquals("更新成功", toast());
         assertEquals("应急救援员证", certificates());
