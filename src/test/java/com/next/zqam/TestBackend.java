@@ -19,8 +19,10 @@ import com.next.zqam.http.Http;
 
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Proxy;
@@ -75,13 +77,9 @@ public final class TestBackend {
     public static void picked(Activity screen, String... names) throws IOException {
         ArrayList<LocalMedia> picked = new ArrayList<>();
         for (String name : names) {
-            ContentValues v = new ContentValues();
-            v.put(MediaStore.Images.Media.DISPLAY_NAME, name);
-            v.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-            Uri uri = screen.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
-            try (OutputStream out = screen.getContentResolver().openOutputStream(uri)) {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+            Uri uri = stored(screen, name, new ByteArrayInputStream(png.toByteArray()));
             LocalMedia m = new LocalMedia();
             m.setPath(uri.toString());
             try (Cursor c = screen.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
@@ -93,5 +91,17 @@ public final class TestBackend {
         }
         PictureSelectionConfig.destroy();
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+    }
+
+    /** A picture put in the media store, as a phone's gallery holds it: its content:// address. */
+    public static Uri stored(Activity screen, String name, InputStream picture) throws IOException {
+        ContentValues v = new ContentValues();
+        v.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+        v.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri uri = screen.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
+        try (OutputStream out = screen.getContentResolver().openOutputStream(uri)) {
+            picture.transferTo(out);
+        }
+        return uri;
     }
 }

@@ -236,6 +236,7 @@ public class EditorActivity extends BaseActivity {
         FullyGridLayoutManager manager2 = new FullyGridLayoutManager(EditorActivity.this, 3, GridLayoutManager.VERTICAL, false);
         recycler_details.setLayoutManager(manager2);
         adapter = new GridImageAdapterTwo(EditorActivity.this, onAddPicClickListener);
+        adapter.setList(selectList);
         adapter.setSelectMax(maxSelectNum);
         recycler_details.setAdapter(adapter);
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
-import android.net.Uri;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -24,20 +23,17 @@ import com.google.zxing.activity.WrongQrActivity;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.next.zqam.R;
+import com.next.zqam.TestBackend;
 import com.next.zqam.http.ApplicationValues;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 /** J17 upcoming exams (sign up or ignore), J18 admission tickets, J10 scanning a ticket's QR code, J19 collections. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,18 +116,16 @@ public class TicketTest extends CollageBase {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void scanATicketFromAPickedPicture() throws Exception {
-        login("13800000001"); // the ticket's picture as the backend serves it to its owner
+        login("13800000001"); // the ticket's picture as the backend serves it to its owner, kept in the phone's gallery
         URL ticket = new URL(tickets().get(0).getAsJsonObject().get("code_img").getAsString());
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ticket.png");
-        try (InputStream in = ticket.openStream()) {
-            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
         login("13800000002");
         CaptureActivity capture = open(CaptureActivity.class);
         click(capture, R.id.scannerToolbarAdd);
         Intent pick = shadowOf(capture).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(capture).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        try (InputStream in = ticket.openStream()) {
+            shadowOf(capture).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(TestBackend.stored(capture, "ticket.png", in)));
+        }
         waitFor(capture::isFinishing);
         assertEquals("张伟", right(next(capture, ScanResultActivity.class).findViewById(R.id.name)));
     }

@@ -131,6 +131,7 @@ public class LookupTest extends SearchTestBase {
         list(decor(editor), R.id.instructions_bg).getChildAt(0).findViewById(R.id.fiv).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();
         TestBackend.picked(editor, "cert.png");
+        assertEquals(2, list(decor(editor), R.id.instructions_bg).getAdapter().getItemCount()); // the picked picture and the add cell
         press(editor, R.id.baocun);
         waitFor(() -> certificates().equals("应急救援员证|救护员证"));
         assertEquals("应急救援员证|救护员证", certificates());
