@@ -26,6 +26,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         titleView = new TextView(context);
         backButton = new ImageView(context);
         fullscreenButton = new ImageView(context);
+        backButton.setImageResource(android.R.drawable.ic_menu_revert);
+        fullscreenButton.setImageResource(android.R.drawable.ic_menu_zoom);
         addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         addView(backButton, new LayoutParams(48, 48, Gravity.TOP | Gravity.START));
         addView(fullscreenButton, new LayoutParams(48, 48, Gravity.BOTTOM | Gravity.END));
