@@ -83,10 +83,7 @@ public class BrowseTest extends ShopTestBase {
     @Test
     public void searchGoodsKeepsTheHistory() throws Exception {
         ShopActivity shop = shop();
-        click(shop.findViewById(R.id.search));
-        SeachHYActivity search = next(shop, SeachHYActivity.class);
-        ((EditText) search.findViewById(R.id.input_search_content_et)).setText("头盔");
-        click(search.findViewById(R.id.searchs));
+        SeachHYActivity search = search(shop, "头盔");
         RecyclerView found = search.findViewById(R.id.list1);
         rows(found, 1);
         assertEquals("救援头盔", text(found.getChildAt(0), R.id.context));
@@ -116,11 +113,7 @@ public class BrowseTest extends ShopTestBase {
     @Test
     public void searchOpensACourseBySignUp() throws Exception {
         login("13800000001", "123456");
-        ShopActivity shop = shop();
-        click(shop.findViewById(R.id.search));
-        SeachHYActivity search = next(shop, SeachHYActivity.class);
-        ((EditText) search.findViewById(R.id.input_search_content_et)).setText("初级");
-        click(search.findViewById(R.id.searchs));
+        SeachHYActivity search = search(shop(), "初级");
         RecyclerView courses = search.findViewById(R.id.list);
         rows(courses, 2);
         tap(courses, 1);
@@ -129,5 +122,14 @@ public class BrowseTest extends ShopTestBase {
         tap(courses, 0);
         MyClazzDetailActivity mine = next(search, MyClazzDetailActivity.class);
         waitFor(() -> text(root(mine), R.id.title).equals("初级应急救援员培训"));
+    }
+
+    /** The shop's search, opened from the shop's search bar, searching for the words. */
+    private static SeachHYActivity search(ShopActivity shop, String words) throws InterruptedException {
+        click(shop.findViewById(R.id.search));
+        SeachHYActivity search = next(shop, SeachHYActivity.class);
+        ((EditText) search.findViewById(R.id.input_search_content_et)).setText(words);
+        click(search.findViewById(R.id.searchs));
+        return search;
     }
 }
