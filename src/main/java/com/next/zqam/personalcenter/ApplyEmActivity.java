@@ -209,7 +209,7 @@ public class ApplyEmActivity extends BaseActivity {
                     switch (mediaType) {
                         case 1:
                             // 预览图片
-                            PictureSelector.create(ApplyEmActivity.this).externalPicturePreview(position, selectList, 0);
+                            PictureSelector.create(ApplyEmActivity.this).themeStyle(R.style.picture_default_style).imageEngine(new GlideEngine()).openExternalPreview(position, selectList);
                             break;
                         case 2:
                             // 预览视频

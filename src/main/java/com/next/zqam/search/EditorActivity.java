@@ -251,7 +251,7 @@ public class EditorActivity extends BaseActivity {
                     int mediaType = PictureMimeType.getMimeType(pictureType);
                     switch (mediaType) {
                         case 1:
-                            PictureSelector.create(EditorActivity.this).externalPicturePreview(position, selectList, 0);
+                            PictureSelector.create(EditorActivity.this).themeStyle(R.style.picture_default_style).imageEngine(new GlideEngine()).openExternalPreview(position, selectList);
                             break;
                         case 2:
                             PictureSelector.create(EditorActivity.this).externalPictureVideo(media.getPath());

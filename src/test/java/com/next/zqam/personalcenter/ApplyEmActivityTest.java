@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
+import com.luck.picture.lib.PictureExternalPreviewActivity;
 import com.next.zqam.R;
 import com.next.zqam.TestBackend;
 
@@ -44,6 +46,10 @@ public class ApplyEmActivityTest {
         row(a, R.id.recycler_details, 1).findViewById(R.id.fiv).performClick();
         pick(a, "b.png"); // the album a second time
         assertEquals(3, rows(a, R.id.recycler_details));
+        Thread.sleep(900);
+        row(a, R.id.recycler_details, 1).findViewById(R.id.fiv).performClick(); // a picked picture
+        PictureExternalPreviewActivity preview = next(a, PictureExternalPreviewActivity.class);
+        await(() -> ((ImageView) preview.findViewById(R.id.preview_image)).getDrawable() != null);
         click(a, R.id.delete_bg);
         await(a::isFinishing);
         assertEquals("申请成功,等待审核", toast());
