@@ -46,7 +46,7 @@ public class ApplyEmActivityTest {
         row(a, R.id.recycler_details, 1).findViewById(R.id.fiv).performClick();
         pick(a, "b.png"); // the album a second time
         assertEquals(3, rows(a, R.id.recycler_details));
-        Thread.sleep(900);
+        Thread.sleep(900); // the preview, too, ignores an open within 800 ms of the album
         row(a, R.id.recycler_details, 1).findViewById(R.id.fiv).performClick(); // a picked picture
         PictureExternalPreviewActivity preview = next(a, PictureExternalPreviewActivity.class);
         await(() -> ((ImageView) preview.findViewById(R.id.preview_image)).getDrawable() != null);
