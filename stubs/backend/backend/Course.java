@@ -106,7 +106,6 @@ final class Course {
             JsonObject e = enrolled(b, r.user, r.i("course_id"), true), c = b.row("courses", "course_id", r.i("course_id"));
             if (e == null) return env(4030, "请先报名该课程", null);
             JsonObject at = b.row("lessons", "lesson_id", r.p.containsKey("pregress_lesson") ? r.i("pregress_lesson") : num(e, "pregress_lesson"));
-            if (at != null && num(at, "course_id") != r.i("course_id")) at = b.row("lessons", "lesson_id", num(e, "pregress_lesson")); // another course's lesson: where the user is
             List<JsonObject> l = lessons(b, r.i("course_id"), r.s("type").isEmpty() ? 1 : r.i("type"));
             return ok(obj("course", str(c, "course"), "video", at == null ? str(c, "video") : str(at, "standard_id"), "test_time_sec", num(c, "test_time_sec"),
                     "download", new String[]{"申请下载", "审核中", "下载"}[num(e, "download")], "lesson", obj("data", page(l, r.i("page")))));

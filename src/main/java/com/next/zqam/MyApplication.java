@@ -4,10 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import com.blankj.utilcode.util.Utils;
-import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.lzy.okgo.OkGo;
 import com.next.zqam.http.ApplicationValues;
-import com.next.zqam.imageselector.GlideEngine;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -29,7 +27,6 @@ public class MyApplication extends Application {
         context = getApplicationContext();
         Utils.init(this);
         OkGo.getInstance().init(this);
-        PictureSelectionConfig.imageEngine = new GlideEngine();
         Logger.addLogAdapter(new AndroidLogAdapter());
         api = WXAPIFactory.createWXAPI(this, WX_APP_ID, true);
         api.registerApp(WX_APP_ID);

@@ -24,7 +24,6 @@ public class Http {
             httpService = new Retrofit.Builder()
                     .baseUrl(ApplicationValues.URL)
                     .client(client)
-                    // on the main thread, as Retrofit does on a device (off a device it would not)
                     .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()

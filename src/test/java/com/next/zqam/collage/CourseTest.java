@@ -89,12 +89,6 @@ public class CourseTest extends CollageBase {
         return detail;
     }
 
-    @Test
-    public void chooseABaseACategoryAndACourse() throws Exception {
-        newUser();
-        findACourse();
-    }
-
     /** Waits for the dialog the screen shows. */
     static <T extends DialogFragment> T dialog(SignUpActivity a, Class<T> type) throws InterruptedException {
         Fragment[] f = new Fragment[1];

@@ -76,7 +76,7 @@ public class ExamTest extends CollageBase {
     }
 
     @Test
-    public void questionPicturesAndVideosOpenFullScreen() throws Exception {
+    public void aQuestionsVideoPlaysAndItsCoverOpensNothing() throws Exception {
         newUser(3);
         ExamActivity exam = questions(open(ExamActivity.class, 3, ExamActivity.TYPE_SIMULATION_PRACTICE), 2);
         click(row(list(exam, R.id.exam), 0).findViewById(R.id.play));

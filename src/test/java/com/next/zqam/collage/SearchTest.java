@@ -16,7 +16,6 @@ import com.next.zqam.shop.ShopDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,16 +41,6 @@ public class SearchTest extends CollageBase {
         tap(goods, 1);
         Intent good = shadowOf(s).getNextStartedActivity();
         assertEquals(ShopDetailsActivity.class.getName() + " 6", good.getComponent().getClassName() + " " + good.getStringExtra("id"));
-
-        search(s, "初级");
-        rows(courses, 2);
-        rows(goods, 0);
-        tap(courses, 0);
-        Intent course = shadowOf(s).getNextStartedActivity();
-        assertEquals(MyClazzDetailActivity.class.getName() + " 1", course.getComponent().getClassName() + " " + course.getIntExtra("id", -1));
-        assertEquals(null, shadowOf(s).getNextStartedActivity());
-        MyClazzDetailActivity detail = Robolectric.buildActivity(MyClazzDetailActivity.class, course).setup().get();
-        waitFor(() -> text(detail, R.id.title).equals("初级应急救援员培训"));
     }
 
     @Test

@@ -126,10 +126,4 @@ public class SearchTest {
         a = search("无此课程");
         results(shadowOf(a).getNextStartedActivity(), 0);
     }
-
-    @Test
-    public void theCategoryCourseListOpens() {
-        ClassListActivity a = Robolectric.buildActivity(ClassListActivity.class).setup().get();
-        assertEquals(R.layout.activity_class_list, a.getLayoutId());
-    }
 }

@@ -34,11 +34,11 @@ public class ProfileTest {
     @Rule
     public final Fresh fresh = new Fresh();
 
-    /** The user's row of the backend. */
     static void grant() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
+    /** The user's row of the backend. */
     static JsonObject user(String mobile) {
         for (int i = 0; i < table("users").size(); i++)
             if (table("users").get(i).getAsJsonObject().get("mobile").getAsString().equals(mobile)) return table("users").get(i).getAsJsonObject();

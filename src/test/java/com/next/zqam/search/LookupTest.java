@@ -176,7 +176,7 @@ public class LookupTest extends SearchTestBase {
         press(info, R.id.zhuang_tai_fu);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.xuiyang).performClick();
-        waitFor(() -> false);
+        waitFor(() -> text(info, R.id.zhuang_tai).equals("修养"));
         assertEquals("修养", text(info, R.id.zhuang_tai));
         assertEquals("修养", Http.getHttpService().organization("").execute().body().data.team_type);
 

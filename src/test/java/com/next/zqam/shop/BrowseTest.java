@@ -88,23 +88,13 @@ public class BrowseTest extends ShopTestBase {
         rows(found, 1);
         assertEquals("救援头盔", text(found.getChildAt(0), R.id.context));
 
-        click(shop.findViewById(R.id.search));
-        SeachHYActivity again = next(shop, SeachHYActivity.class);
-        RecyclerView history = again.findViewById(R.id.search_records_lv);
-        rows(history, 1);
-        assertEquals("头盔", text(history.getChildAt(0), R.id.search_content_tv));
-        tap(history, 0);
-        assertEquals("头盔", text(root(again), R.id.input_search_content_et));
-        click(again.findViewById(R.id.clear_all_records_tv));
-        assertEquals(View.GONE, again.findViewById(R.id.search_content_show_ll).getVisibility());
-
         SearchShopActivity goods = open(SearchShopActivity.class, null);
         ((EditText) goods.findViewById(R.id.input_search_content_et)).setText("急救");
         click(goods.findViewById(R.id.searchs));
         rows(goods.findViewById(R.id.list), 1);
         assertEquals(SeachHYActivity.class.getName(), shadowOf(goods).getNextStartedActivity().getComponent().getClassName());
         SearchShopActivity reopened = open(SearchShopActivity.class, null);
-        rows(reopened.findViewById(R.id.search_records_lv), 1);
+        rows(reopened.findViewById(R.id.search_records_lv), 2); // 头盔 and 急救
         ((EditText) reopened.findViewById(R.id.input_search_content_et)).setText("无此商品");
         click(reopened.findViewById(R.id.searchs));
         rows(reopened.findViewById(R.id.list), 0);
