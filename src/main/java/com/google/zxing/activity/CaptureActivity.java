@@ -53,6 +53,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
 	private ActivityScanQrBinding mBinding;
 	private Camera camera;
 	private boolean hasSurface;
+	private ToneGenerator toneGenerator;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -84,6 +85,10 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
 	@Override
 	protected void onDestroy() {
 		inactivityTimer.shutdown();
+		if (toneGenerator != null) {
+			toneGenerator.release();
+			toneGenerator = null;
+		}
 		super.onDestroy();
 	}
 
@@ -162,7 +167,19 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
 	 * Decodes a QR code from a picture file; null when there is none.
 	 */
 	protected Result scanningImage(String path) {
-		Bitmap bitmap = path == null ? null : BitmapFactory.decodeFile(path);
+		if (path == null) {
+			return null;
+		}
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inJustDecodeBounds = true;
+		BitmapFactory.decodeFile(path, options);
+		int limit = Math.max(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
+		options.inSampleSize = 1;
+		while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > limit) {
+			options.inSampleSize *= 2;
+		}
+		options.inJustDecodeBounds = false;
+		Bitmap bitmap = BitmapFactory.decodeFile(path, options);
 		if (bitmap == null) {
 			return null;
 		}
@@ -181,7 +198,10 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
 	}
 
 	protected void playBeepSoundAndVibrate() {
-		new ToneGenerator(AudioManager.STREAM_MUSIC, 80).startTone(ToneGenerator.TONE_PROP_BEEP, 150);
+		if (toneGenerator == null) {
+			toneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, 80);
+		}
+		toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP, 150);
 		((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(200L);
 	}
 
@@ -205,6 +225,14 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
 							WrongQrActivityStarter.start(CaptureActivity.this);
 						}
 						finish();
+					}
+
+					@Override
+					public void onError(Response<LzyResponse<ScanResultBean>> response) {
+						super.onError(response);
+						if (camera != null) {
+							camera.setPreviewCallback(CaptureActivity.this);
+						}
 					}
 				});
 	}
