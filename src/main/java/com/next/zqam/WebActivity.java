@@ -69,7 +69,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Returning true cancels the tapped link, and the same markup is reloaded, so the
                 // view keeps showing mData.
-                mBinding.web.loadData(mData, "text/html", "utf-8");
+                mBinding.web.loadDataWithBaseURL(null, mData, "text/html", "utf-8", null);
                 return true;
             }
         });
@@ -79,8 +79,8 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
                 super.onProgressChanged(view, newProgress);
             }
         });
-        // loadData takes the markup itself rather than a URL.
-        mBinding.web.loadData(mData, "text/html", "utf-8");
+        // loadDataWithBaseURL takes the markup itself rather than a URL.
+        mBinding.web.loadDataWithBaseURL(null, mData, "text/html", "utf-8", null);
     }
 
 }

@@ -70,10 +70,10 @@ public class WebTest {
         bases.getChildAt(0).findViewById(R.id.desc).performClick();
         Activity page = Robolectric.buildActivity(WebActivity.class, shadowOf(train).getNextStartedActivity()).setup().get();
         assertEquals("基地详情", ((TextView) page.findViewById(R.id.title)).getText().toString());
-        String html = web(page).getLastLoadData().data;
+        String html = web(page).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.startsWith("<p>省级综合应急救援培训基地"));
         assertTrue(web(page).getWebViewClient().shouldOverrideUrlLoading((WebView) page.findViewById(R.id.web), "http://example.invalid/"));
-        assertEquals(html, web(page).getLastLoadData().data);
+        assertEquals(html, web(page).getLastLoadDataWithBaseURL().data);
     }
 
     @Test
