@@ -1,8 +1,11 @@
 package com.next.zqam;
 
+import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -65,6 +68,16 @@ public class WebUrlActivity extends BaseActivity<ActivityWebBinding> {
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);//自适应屏幕
         settings.setLoadWithOverviewMode(true);//缩放至屏幕大小
         mBinding.web.setWebViewClient(new WebViewClient() {
+            @TargetApi(Build.VERSION_CODES.N)
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                // Server-side redirects are followed normally.
+                if (request.isRedirect()) {
+                    return false;
+                }
+                return shouldOverrideUrlLoading(view, request.getUrl().toString());
+            }
+
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Returning true cancels navigation to the tapped link; the page at mData is
