@@ -99,7 +99,7 @@ public class ClazzDetailActivity extends BaseActivity<ActivityClazzDetailBinding
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Any link tap reloads the introduction HTML instead of navigating, so the view
                 // never leaves this page.
-                mBinding.web.loadData(data,"text/html", "utf-8");
+                mBinding.web.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
                 return true;
             }
         });
@@ -109,8 +109,8 @@ public class ClazzDetailActivity extends BaseActivity<ActivityClazzDetailBinding
                 super.onProgressChanged(view, newProgress);
             }
         });
-        // The introduction is HTML text, not a URL, so it is loaded with loadData.
-        mBinding.web.loadData(data, "text/html", "utf-8");
+        // The introduction is HTML text, not a URL, so it is loaded with loadDataWithBaseURL.
+        mBinding.web.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
         mBinding.web.setVisibility(View.VISIBLE);
     }
 }
