@@ -21,17 +21,21 @@ class DataDownloadAdapter extends BaseQuickAdapter<MyClazzDetailBean.Lesson.Data
 
     @Override
     protected void convert(BaseViewHolder helper, MyClazzDetailBean.Lesson.Data item) {
-        // State is rebuilt on every bind: a file-name match gives 已下载, an empty filename overrides
+        // State is rebuilt on every bind unless the row holds another state (such as one set by a
+        // pending request): a file-name match gives 已下载, an empty filename overrides
         // that with 文件丢失, and an empty state shows the shared download label.
-        item.setDowloadState("");
-        for (File file : mFiles) {
-            if (file.getName().equals(item.getFilename())) {
-                item.setDowloadState("已下载");
-                break;
+        String state = item.getDowloadState();
+        if (TextUtils.isEmpty(state) || "已下载".equals(state) || "文件丢失".equals(state)) {
+            item.setDowloadState("");
+            for (File file : mFiles) {
+                if (file.getName().equals(item.getFilename())) {
+                    item.setDowloadState("已下载");
+                    break;
+                }
             }
-        }
-        if(TextUtils.isEmpty(item.getFilename())){
-            item.setDowloadState("文件丢失");
+            if(TextUtils.isEmpty(item.getFilename())){
+                item.setDowloadState("文件丢失");
+            }
         }
         helper.setText(R.id.index, helper.getAdapterPosition() + "")
                 .setText(R.id.name, item.getLesson())
