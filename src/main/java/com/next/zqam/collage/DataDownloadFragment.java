@@ -119,6 +119,7 @@ public class DataDownloadFragment extends BaseTabFragment<FragmentDataDownloadBi
                 }
                 // Marking the row before the request makes a second tap show the "downloading"
                 // toast instead of starting a duplicate.
+                final String previousState = mDataDownloadAdapter.getItem(position).getDowloadState();
                 mDataDownloadAdapter.getItem(position).setDowloadState("下载中");
                 OkGo.<File>get(mDataDownloadAdapter.getItem(position).getData_id())
                         .headers("Authorization", ApplicationValues.token)
@@ -131,6 +132,14 @@ public class DataDownloadFragment extends BaseTabFragment<FragmentDataDownloadBi
                                 // convert rebuilds state from this list, so adding the file keeps
                                 // 已下载 after the row is rebound.
                                 mDataDownloadAdapter.getFiles().add(new File(PathUtils.getExternalStoragePath() + "/zqam/" + mDataDownloadAdapter.getItem(position).getFilename()));
+                                mDataDownloadAdapter.notifyItemChanged(position);
+                            }
+
+                            @Override
+                            public void onError(Response<File> response) {
+                                super.onError(response);
+                                GeneralUtilsKt.showToastShort("下载失败");
+                                mDataDownloadAdapter.getItem(position).setDowloadState(previousState);
                                 mDataDownloadAdapter.notifyItemChanged(position);
                             }
                         });
@@ -196,11 +205,17 @@ public class DataDownloadFragment extends BaseTabFragment<FragmentDataDownloadBi
             type = "image/*";
         } else if (end.equals("apk")) {
             type = "application/vnd.android.package-archive";
-        } else if (end.equals("pptx") || end.equals("ppt")) {
+        } else if (end.equals("pptx")) {
+            type = "application/vnd.openxmlformats-officedocument.presentationml.presentation";
+        } else if (end.equals("ppt")) {
             type = "application/vnd.ms-powerpoint";
-        } else if (end.equals("docx") || end.equals("doc")) {
-            type = "application/vnd.ms-word";
-        } else if (end.equals("xlsx") || end.equals("xls")) {
+        } else if (end.equals("docx")) {
+            type = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
+        } else if (end.equals("doc")) {
+            type = "application/msword";
+        } else if (end.equals("xlsx")) {
+            type = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
+        } else if (end.equals("xls")) {
             type = "application/vnd.ms-excel";
         } else if (end.equals("txt")) {
             type = "text/plain";
