@@ -205,4 +205,13 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding> {
                 .show();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDestroy();
+    }
 }
