@@ -29,6 +29,11 @@ class ExamAnsweredAdapter extends BaseProviderMultiAdapter<ExamAnsweredBean.With
      * activity is notified.
      */
     private BiConsumer<Integer, Boolean> onSelect = (integer, aBoolean) -> {
+        if (!aBoolean && this.mSelectAll) {
+            for (int i = 0; i < getData().size(); i++) {
+                mSelection.put(i, true);
+            }
+        }
         mSelection.put(integer, aBoolean);
         if (!aBoolean) {
             mSelectAll = false;
@@ -86,6 +91,10 @@ class ExamAnsweredAdapter extends BaseProviderMultiAdapter<ExamAnsweredBean.With
         return mSelectAll;
     }
 
+    public boolean isSelected(int position) {
+        return mSelectAll || mSelection.get(position, false);
+    }
+
     /**
      * Turning select-all on keeps the map, which getSelection then ignores. Turning it off empties
      * the map. Either way, every row is redrawn.
@@ -104,6 +113,9 @@ class ExamAnsweredAdapter extends BaseProviderMultiAdapter<ExamAnsweredBean.With
 
     public void setCanSelect(boolean canSelect) {
         mCanSelect = canSelect;
+        if (!canSelect) {
+            mSelection.clear();
+        }
         notifyDataSetChanged();
     }
 }

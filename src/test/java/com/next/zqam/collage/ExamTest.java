@@ -160,6 +160,12 @@ public class ExamTest extends CollageBase {
         Thread.sleep(1000); // a second click on a view within a second is dropped (antiShakeClick)
         click(wrong, R.id.manage);
         ((CheckBox) wrong.findViewById(R.id.all)).setChecked(true);
+        ((CheckBox) row(ws, 0).findViewById(R.id.choose)).setChecked(false);
+        delete(wrong);
+        waitFor(() -> ws.getAdapter().getItemCount() == 1);
+        Thread.sleep(1000);
+        click(wrong, R.id.manage);
+        ((CheckBox) wrong.findViewById(R.id.all)).setChecked(true);
         delete(wrong);
         waitFor(() -> ws.getAdapter().getItemCount() == 0);
         assertEquals("删除成功", toast());
