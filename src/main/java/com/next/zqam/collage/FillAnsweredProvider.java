@@ -91,7 +91,12 @@ public class FillAnsweredProvider extends BaseItemProvider<ExamAnsweredBean.With
         if (item.getAnswer().size() == 0) {
             item.getAnswer().add("");
         }
-        binding.content.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = binding.content.getTag(R.id.content);
+        if (oldWatcher instanceof TextWatcher) {
+            binding.content.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        binding.content.setText(item.getAnswer().get(0));
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -106,15 +111,17 @@ public class FillAnsweredProvider extends BaseItemProvider<ExamAnsweredBean.With
             public void afterTextChanged(Editable s) {
                 item.getAnswer().set(0, s.toString());
             }
-        });
-        // The checkbox is only visible in selection mode. Its state follows select-all, not
-        // individual selections.
+        };
+        binding.content.addTextChangedListener(watcher);
+        binding.content.setTag(R.id.content, watcher);
+        // The checkbox is only visible in selection mode. Its state follows the row's selection.
         if (((ExamAnsweredAdapter) getAdapter()).isCanSelect()) {
             binding.choose.setVisibility(View.VISIBLE);
         } else {
             binding.choose.setVisibility(View.GONE);
         }
-        binding.choose.setChecked(((ExamAnsweredAdapter) getAdapter()).isSelectAll());
+        binding.choose.setOnCheckedChangeListener(null);
+        binding.choose.setChecked(((ExamAnsweredAdapter) getAdapter()).isSelected(baseViewHolder.getAdapterPosition()));
         binding.choose.setOnCheckedChangeListener((buttonView, isChecked) -> {
             try {
                 // The position is read at click time, so a recycled holder reports its current
