@@ -87,7 +87,12 @@ public class FillProvider extends BaseItemProvider<ExamBean.WithProblem> {
             withProblem.getAnswer().add("");
         }
         
-        binding.content.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = binding.content.getTag(R.id.content);
+        if (oldWatcher instanceof TextWatcher) {
+            binding.content.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        binding.content.setText(withProblem.getAnswer().get(0));
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -102,7 +107,9 @@ public class FillProvider extends BaseItemProvider<ExamBean.WithProblem> {
                 // field stores "".
                 withProblem.getAnswer().set(0, s.toString());
             }
-        });
+        };
+        binding.content.addTextChangedListener(watcher);
+        binding.content.setTag(R.id.content, watcher);
     }
     
     /**
@@ -116,7 +123,7 @@ public class FillProvider extends BaseItemProvider<ExamBean.WithProblem> {
         web.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView v, String url) {
-                web.loadData(data, "text/html", "utf-8");
+                web.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
                 return true;
             }
             
@@ -134,6 +141,6 @@ public class FillProvider extends BaseItemProvider<ExamBean.WithProblem> {
                 super.onProgressChanged(view, newProgress);
             }
         });
-        web.loadData(data, "text/html", "utf-8");
+        web.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
     }
 }
