@@ -108,8 +108,9 @@ public class JudgeAnsweredProvider extends BaseItemProvider<ExamAnsweredBean.Wit
         
         binding.choice.setOnCheckedChangeListener((group, checkedId) -> withProblem.getAnswer().set(0, checkedId == R.id.choiceAIcon ? "A" : "B"));
         
-        // Every checkbox follows the adapter's select-all flag on each bind.
-        binding.choose.setChecked(((ExamAnsweredAdapter) getAdapter()).isSelectAll());
+        // Every checkbox follows the adapter's selection of its row on each bind.
+        binding.choose.setOnCheckedChangeListener(null);
+        binding.choose.setChecked(((ExamAnsweredAdapter) getAdapter()).isSelected(baseViewHolder.getAdapterPosition()));
         
         binding.choose.setOnCheckedChangeListener((buttonView, isChecked) -> {
             try {
