@@ -84,6 +84,10 @@ public class JudgeProvider extends BaseItemProvider<ExamBean.WithProblem> {
             withProblem.getAnswer().add("");
         }
         
+        binding.choice.setOnCheckedChangeListener(null);
+        binding.choiceAIcon.setChecked("A".equals(withProblem.getAnswer().get(0)));
+        binding.choiceBIcon.setChecked("B".equals(withProblem.getAnswer().get(0)));
+        
         // Stores "A" for choiceAIcon and "B" for any other checked id, overwriting the single
         // slot.
         binding.choice.setOnCheckedChangeListener((group, checkedId) -> withProblem.getAnswer().set(0, checkedId == R.id.choiceAIcon ? "A" : "B"));
