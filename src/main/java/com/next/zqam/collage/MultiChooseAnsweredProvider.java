@@ -108,9 +108,10 @@ public class MultiChooseAnsweredProvider extends BaseItemProvider<ExamAnsweredBe
             binding.choose.setVisibility(View.GONE);
         }
 
-        // The checkbox state comes from the adapter's select-all flag, not from anything stored on
-        // the item.
-        binding.choose.setChecked(((ExamAnsweredAdapter) getAdapter()).isSelectAll());
+        // The checkbox state comes from the adapter's selection of this row, not from anything
+        // stored on the item.
+        binding.choose.setOnCheckedChangeListener(null);
+        binding.choose.setChecked(((ExamAnsweredAdapter) getAdapter()).isSelected(baseViewHolder.getAdapterPosition()));
 
         binding.choose.setOnCheckedChangeListener((buttonView, isChecked) -> {
             try {
