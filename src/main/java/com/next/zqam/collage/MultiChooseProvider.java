@@ -195,7 +195,7 @@ public class MultiChooseProvider extends BaseItemProvider<ExamBean.WithProblem> 
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                web.loadData(data, "text/html", "utf-8");
+                web.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
                 return true;
             }
 
@@ -216,6 +216,6 @@ public class MultiChooseProvider extends BaseItemProvider<ExamBean.WithProblem> 
             }
         });
 
-        web.loadData(data, "text/html", "utf-8");
+        web.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
     }
 }
