@@ -67,7 +67,9 @@ public class SignUpChooseDialog extends BaseDialogFragment<DialogSignUpChooseBin
 
     private void sure(){
         // The full list is passed. Receivers filter on isSelect themselves.
-        mConfirm.accept(mMembers);
+        if (mConfirm != null) {
+            mConfirm.accept(mMembers);
+        }
         dismiss();
     }
 
