@@ -67,7 +67,9 @@ public class SignUpIdentityDialog extends BaseDialogFragment<DialogSignUpChooseB
 
     private void sure() {
         // The selection is a position in the list built in `initMember`.
-        mConfirm.accept(mSignUpIdentityAdapter.getItem(mSignUpIdentityAdapter.getSelection()));
+        if (mConfirm != null) {
+            mConfirm.accept(mSignUpIdentityAdapter.getItem(mSignUpIdentityAdapter.getSelection()));
+        }
         dismiss();
     }
 
