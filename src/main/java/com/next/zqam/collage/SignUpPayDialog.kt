@@ -27,6 +27,8 @@ class SignUpPayDialog private constructor(private val mOnSuccess: () -> Unit) :
     private lateinit var mPrice: String
     private var mPayWayId = 0
 
+    constructor() : this({})
+
     override fun getLayoutId(): Int {
         return R.layout.dialog_pay
     }
