@@ -106,9 +106,10 @@ public class SingleChooseAnsweredProvider extends BaseItemProvider<ExamAnsweredB
         } else {
             binding.choose.setVisibility(View.GONE);
         }
-        // Runs before the new listener is set. On a recycled holder a change here fires the
-        // previous bind's listener, which reports this holder's current position to `mOnSelect`.
-        binding.choose.setChecked(((ExamAnsweredAdapter) getAdapter()).isSelectAll());
+        // Runs before the new listener is set. The previous bind's listener is cleared first so
+        // that a change here is not reported to `mOnSelect`.
+        binding.choose.setOnCheckedChangeListener(null);
+        binding.choose.setChecked(((ExamAnsweredAdapter) getAdapter()).isSelected(baseViewHolder.getAdapterPosition()));
         binding.choose.setOnCheckedChangeListener((buttonView, isChecked) -> {
             try {
                 // `BiConsumer.accept` declares `throws Exception`, hence the catch.
@@ -253,7 +254,7 @@ public class SingleChooseAnsweredProvider extends BaseItemProvider<ExamAnsweredB
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                web.loadData(data, "text/html", "utf-8");
+                web.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
                 return true;
             }
 
@@ -273,6 +274,6 @@ public class SingleChooseAnsweredProvider extends BaseItemProvider<ExamAnsweredB
             }
         });
         //加载数据
-        web.loadData(data, "text/html", "utf-8");
+        web.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
     }
 }
