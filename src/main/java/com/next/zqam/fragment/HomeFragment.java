@@ -63,7 +63,7 @@ public class HomeFragment extends Fragment{
     private List<HomepageBean.DataBeanX.CouresBean.DataBean> list3 = new ArrayList<>();//存框架数据
 
     /**
-     * Image addresses for the banner, built from the slides. Entries are appended on each
+     * Image addresses for the banner, built from the slides. The list is rebuilt on each
      * successful response.
      */
     private List<String> list1 = new ArrayList<>();
@@ -129,13 +129,14 @@ public class HomeFragment extends Fragment{
                     list_news = bean.getData().getNews();
                     list2 = bean.getData().getSlide();
                     list3 = bean.getData().getCoures().getData();
-                    adapter_news();
-                    adapterb();
-                    // This check guards only the banner; the lists and adapters above are already
+                    // This check guards the adapters and the banner; the lists above are already
                     // set by now.
                     if(getContext() == null) {
                         return;
                     }
+                    adapter_news();
+                    adapterb();
+                    list1.clear();
                     for (HomepageBean.DataBeanX.SlideBean dataBean : bean.getData().getSlide()) {
                         list1.add(dataBean.getAttachment() + "");
                         Log.d("bg", dataBean.getAttachment() + "");
@@ -150,6 +151,9 @@ public class HomeFragment extends Fragment{
 
             @Override
             public void onFailure(Call<HomepageBean> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // 1 is the value of Toast.LENGTH_LONG.
                 Toast.makeText(getActivity(), "网络连接失败", 1).show();
             }
