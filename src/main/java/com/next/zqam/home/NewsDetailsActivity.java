@@ -50,7 +50,7 @@ public class NewsDetailsActivity extends BaseActivity{
                     if (model.getData()!=null){
                         WebView webView= NewsDetailsActivity.this.findViewById(R.id.web);
                         webView.setWebViewClient(new WebViewClient());
-                        webView.loadData(model.getData().getInfo(),"text/html", "utf-8");
+                        webView.loadDataWithBaseURL(null, model.getData().getInfo(),"text/html", "utf-8", null);
                     }
                 }
             }

@@ -52,8 +52,8 @@ public class NewsTest {
     }
 
     static String page(Activity a) {
-        return shadowOf((WebView) a.findViewById(R.id.web)).getLastLoadData() == null ? null
-                : shadowOf((WebView) a.findViewById(R.id.web)).getLastLoadData().data;
+        return shadowOf((WebView) a.findViewById(R.id.web)).getLastLoadDataWithBaseURL() == null ? null
+                : shadowOf((WebView) a.findViewById(R.id.web)).getLastLoadDataWithBaseURL().data;
     }
 
     @Test
