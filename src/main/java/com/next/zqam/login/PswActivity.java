@@ -51,6 +51,8 @@ public class PswActivity extends BaseActivity {
      */
     private TimeCount time;
 
+    private CountDownTimer codeTimer;
+
 
     @Override
     protected int getLayoutId() {
@@ -60,6 +62,14 @@ public class PswActivity extends BaseActivity {
     @Override
     protected void initEventAndData() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -127,7 +137,7 @@ public class PswActivity extends BaseActivity {
                     // 1 * 60 * 1000 = 60000 ms, ticking every 1000 ms. The label shows whole
                     // seconds left, e.g. 42300 / 1000 = 42. The send button is re-enabled only in
                     // onFinish.
-                    new CountDownTimer(1 * 60 * 1000, 1000) {
+                    codeTimer = new CountDownTimer(1 * 60 * 1000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             button1.setText(millisUntilFinished / 1000 + "");

@@ -2,6 +2,9 @@ package com.next.zqam.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.next.zqam.R;
 import com.next.zqam.login.LoginActivity;
@@ -10,7 +13,11 @@ import com.next.zqam.login.PswActivity2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 /** J4: reset a forgotten password in two steps, then log in with the new one; wrong codes. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +54,15 @@ public class PswTest extends StartBase {
         waitToast("密码错误");
         LoginTest.byPassword(login, "13900100011", "secret9");
         LoginTest.loggedIn(login);
+    }
+
+    @Test
+    public void leavingWhileTheCodeCountsDown() {
+        ActivityController<PswActivity> c = Robolectric.buildActivity(PswActivity.class).setup();
+        type(c.get(), R.id.phone_edt, "13800000005");
+        sms(c.get(), R.id.send_code_tv, "13800000005");
+        c.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     @Test
