@@ -43,6 +43,8 @@ public class RegisterActivity extends BaseActivity {
 
     private EasyProgressDialog easyProgressDialog;
 
+    private CountDownTimer countDownTimer;
+
     @BindView(R.id.agree_img)
     ImageView agree_img;
     private boolean agree=false;
@@ -175,7 +177,10 @@ public class RegisterActivity extends BaseActivity {
                     button2.setEnabled(false);
                     // 60000 ms in 1000 ms ticks. The label shows whole seconds left, and onFinish
                     // restores the text and re-enables the button.
-                    new CountDownTimer(1 * 60 * 1000, 1000) {
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
+                    countDownTimer = new CountDownTimer(1 * 60 * 1000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             button2.setText(millisUntilFinished / 1000 + "");
@@ -208,6 +213,15 @@ public class RegisterActivity extends BaseActivity {
         // be clicked.
         easyProgressDialog = new EasyProgressDialog(this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.login,R.id.send_code_tv,R.id.agree_img})
@@ -285,6 +299,9 @@ public class RegisterActivity extends BaseActivity {
                 easyProgressDialog.dismissProgressDlg();
                 RegisterBean bean = response.body();
                 Logger.json(Instance.gson.toJson(bean));
+                if (bean == null) {
+                    return;
+                }
                 // 1010 means registered: the server message is shown and LoginActivity is opened,
                 // but this screen is not finished. Other codes show only the server message.
                 if(bean.code==1010){
