@@ -158,7 +158,7 @@ class AddCertificateActivity : BaseActivity<ActivitySendmBinding>() {
             // Each kept image is sent as its own "pic[]" value, so the images that are not listed
             // are the ones dropped from the certificate.
             for (i in imgs) {
-                post.params("pic[]", i)
+                post.params("pic[]", i, false)
             }
             post.addFileParams("images[]", uploadImgs)
                     .execute(object : DialogCallback<LzyResponse<Any>>(LoadingDialog(context)) {

@@ -123,13 +123,16 @@ public class ProfileTest {
         assertFalse(edit.findViewById(R.id.desc).isEnabled());
         click(edit, R.id.edit);
         type(edit, R.id.desc, "国家职业资格二级");
-        row(edit, R.id.imgs, 1).findViewById(R.id.delete).performClick();
         clickAgain(edit, R.id.edit);
         await(() -> "修改成功".equals(toast()));
         JsonObject cert = table("certificates").get(0).getAsJsonObject();
         assertEquals("国家职业资格二级", cert.get("info").getAsString());
-        assertEquals(1, cert.getAsJsonArray("pic").size());
+        assertEquals(2, cert.getAsJsonArray("pic").size());
         assertFalse(edit.findViewById(R.id.desc).isEnabled());
+        clickAgain(edit, R.id.edit);
+        row(edit, R.id.imgs, 1).findViewById(R.id.delete).performClick();
+        clickAgain(edit, R.id.edit);
+        await(() -> table("certificates").get(0).getAsJsonObject().getAsJsonArray("pic").size() == 1);
     }
 
     static ChangeNumberActivity changeNumber() {
