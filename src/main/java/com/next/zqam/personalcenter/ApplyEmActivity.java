@@ -128,11 +128,13 @@ public class ApplyEmActivity extends BaseActivity {
 
     /**
      * Compression runs on the io thread and the result arrives on the main thread. Any error
-     * becomes an empty stream, so the subscriber never runs, no request is sent and nothing is
-     * shown.
+     * shows a message and becomes an empty stream, so the subscriber never runs and no request is
+     * sent.
      */
     public void compreFile() {
-        compositeDisposable = new CompositeDisposable();
+        if (compositeDisposable == null) {
+            compositeDisposable = new CompositeDisposable();
+        }
         compositeDisposable.add(Flowable.just(pathList).observeOn(Schedulers.io()).map(new Function<List<String>, List<File>>() {
             @Override
             public List<File> apply(List<String> list) throws IOException {
@@ -143,7 +145,7 @@ public class ApplyEmActivity extends BaseActivity {
         }).observeOn(AndroidSchedulers.mainThread()).doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
-
+                ToastUtil.show("图片压缩失败");
             }
         }).onErrorResumeNext(Flowable.<List<File>>empty()).subscribe(new Consumer<List<File>>() {
             @Override
@@ -154,6 +156,14 @@ public class ApplyEmActivity extends BaseActivity {
                 http();
             }
         }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -267,9 +277,9 @@ public class ApplyEmActivity extends BaseActivity {
             public void onClick(View view) {
                 switch (view.getId()) {
                     case R.id.tv_album:
-                        // Remaining slots out of 9, e.g. 3 selected gives 9 - 3 = 6; below 1 the
+                        // Remaining slots out of 5, e.g. 3 selected gives 5 - 3 = 2; below 1 the
                         // gallery is not opened.
-                        maxSelectNum = 9 - selectList.size();
+                        maxSelectNum = 5 - selectList.size();
                         if (maxSelectNum < 1) {
                             ToastUtil.show("最多可选择5张图片");
                             break;
