@@ -48,7 +48,7 @@ public class BaseIntroducedActivity extends BaseActivity {
                 ((TextView) findViewById(R.id.title)).setText(bean.getData().getTitle());
                 WebView webView = findViewById(R.id.web);
                 webView.setWebViewClient(new WebViewClient());
-                webView.loadData(bean.getData().getInfo(), "text/html", "utf-8");
+                webView.loadDataWithBaseURL(null, bean.getData().getInfo(), "text/html", "utf-8", null);
             }
 
             @Override

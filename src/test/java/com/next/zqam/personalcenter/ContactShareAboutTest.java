@@ -98,10 +98,10 @@ public class ContactShareAboutTest {
         BaseIntroducedActivity a = open(BaseIntroducedActivity.class);
         await(() -> ((TextView) a.findViewById(R.id.title)).getText().length() > 0);
         assertEquals("基地介绍", ((TextView) a.findViewById(R.id.title)).getText().toString());
-        assertTrue(shadowOf((WebView) a.findViewById(R.id.web)).getLastLoadData().data.contains("200亩"));
+        assertTrue(shadowOf((WebView) a.findViewById(R.id.web)).getLastLoadDataWithBaseURL().data.contains("200亩"));
         BaseConstructionActivity b = open(BaseConstructionActivity.class);
         await(() -> ((TextView) b.findViewById(R.id.title)).getText().length() > 0);
         assertEquals("基地建设", ((TextView) b.findViewById(R.id.title)).getText().toString());
-        assertTrue(shadowOf((WebView) b.findViewById(R.id.web)).getLastLoadData().data.contains("二期工程"));
+        assertTrue(shadowOf((WebView) b.findViewById(R.id.web)).getLastLoadDataWithBaseURL().data.contains("二期工程"));
     }
 }
