@@ -46,7 +46,7 @@ public class InformationManagementActivity extends BaseActivity {
                     ((TextView) findViewById(R.id.team_type)).setText(bean.data.team_type);
                     WebView webView = findViewById(R.id.web);
                     webView.setWebViewClient(new WebViewClient());
-                    webView.loadData(bean.getData().getInfo(), "text/html", "utf-8");
+                    webView.loadDataWithBaseURL(null, bean.getData().getInfo(), "text/html", "utf-8", null);
                 }
             }
 

@@ -210,7 +210,7 @@ public class TeamTest {
         InformationManagementActivity a = open(InformationManagementActivity.class);
         await(() -> ((TextView) a.findViewById(R.id.name)).length() > 0);
         assertEquals("辽宁应急救援队", ((TextView) a.findViewById(R.id.name)).getText().toString());
-        assertTrue(shadowOf((WebView) a.findViewById(R.id.web)).getLastLoadData().data.contains("城市综合救援"));
+        assertTrue(shadowOf((WebView) a.findViewById(R.id.web)).getLastLoadDataWithBaseURL().data.contains("城市综合救援"));
         newUser();
         open(InformationManagementActivity.class);
         await(() -> "未加入组织".equals(toast()));
