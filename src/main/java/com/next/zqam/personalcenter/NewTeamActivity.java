@@ -201,7 +201,8 @@ public class NewTeamActivity extends BaseActivity {
 
     private void adapter_left() {
 
-        adapter1 = new CommonAdapter<SearchBean.DataBean.ClassBean>(this, R.layout.item_label, list) {
+        final List<SearchBean.DataBean.ClassBean> labels = list;
+        adapter1 = new CommonAdapter<SearchBean.DataBean.ClassBean>(this, R.layout.item_label, labels) {
             private int mSelection = -1;
             @Override
             protected void convert(ViewHolder holder, SearchBean.DataBean.ClassBean dataBeanX, int position) {
@@ -213,9 +214,9 @@ public class NewTeamActivity extends BaseActivity {
         };
         // one listener, so a label tap sends one search
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(NewTeamActivity.this, (view, position1) -> {
-            // The id is read from the list that is current when the label is tapped, then
+            // The id is read from the list shown in the label grid, then
             // the search runs with the current keyword.
-            classify = list.get(position1).getClass_id() + "";
+            classify = labels.get(position1).getClass_id() + "";
             search();
         }));
 
