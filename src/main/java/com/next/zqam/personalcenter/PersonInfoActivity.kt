@@ -50,7 +50,8 @@ class PersonInfoActivity : BaseActivity<ActivityHeadPortraitBinding>() {
     override fun onResume() {
         super.onResume()
         // This runs on every return to this screen, such as after ChangeNumberActivity, so the
-        // server copy replaces mBean and the shown fields are refreshed.
+        // server copy replaces mBean and the shown fields are refreshed, except an edited
+        // nickname or a newly picked avatar, which stay on screen.
         getPersonInfo()
     }
 
@@ -104,8 +105,12 @@ class PersonInfoActivity : BaseActivity<ActivityHeadPortraitBinding>() {
                 override fun onSuccess(response: Response<LzyResponse<MyCenterBean.DataBean>>?) {
                     // A missing body or data leaves the current mBean and UI untouched.
                     response?.body()?.data?.let {
+                        val typed = mBinding!!.name.text.toString()
+                        val edited = typed != (mBean.nickname ?: "")
                         mBean = it
                         updateUI()
+                        if (edited) mBinding!!.name.setText(typed)
+                        mAvatar?.let { path -> context.glideShow(path, mBinding!!.bg) }
                     }
                 }
             })
