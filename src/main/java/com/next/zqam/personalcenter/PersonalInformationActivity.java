@@ -314,6 +314,7 @@ public class PersonalInformationActivity extends BaseActivity {
 
                         // 0 shows as "女" and any other value as "男", the same mapping showPop()
                         // writes into sex.
+                        sex=bean.getData().getSex();
                         if (bean.getData().getSex()==0){
                             genderText.setText("女");
                         }else {
@@ -429,16 +430,22 @@ public class PersonalInformationActivity extends BaseActivity {
     }
 
     private void http() {
-        // Sends sex from the field and four text fields read from their views when bao_cun is
+        // Sends sex from the field and the text fields read from their views when bao_cun is
         // pressed.
-        OkGo.<ListLzyResponse<GeBean>>post(ApplicationValues.URL + "demand_api/Individual/editPersonalDetails")
+        PostRequest<ListLzyResponse<GeBean>> request = OkGo.<ListLzyResponse<GeBean>>post(ApplicationValues.URL + "demand_api/Individual/editPersonalDetails")
                 .headers("Authorization", ApplicationValues.token)
                 .params("sex",sex)
                 .params("nation",nationText.getText().toString())
                 .params("book_address",hukouText.getText().toString())
                 .params("often_address",residenceText.getText().toString())
-                .params("sos_type",sosRelationText.getText().toString())
-                .execute(new DialogCallback<ListLzyResponse<GeBean>>(new LoadingDialog(this)) {
+                .params("blood_type",bloodTypeText.getText().toString())
+                .params("sos_phone",sosPhoneText.getText().toString())
+                .params("sos_type",sosRelationText.getText().toString());
+        // An empty birth date is not a date, so it is only sent once one is given.
+        if (!TextUtils.isEmpty(birthText.getText())) {
+            request.params("birth_time",birthText.getText().toString());
+        }
+        request.execute(new DialogCallback<ListLzyResponse<GeBean>>(new LoadingDialog(this)) {
 
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<ListLzyResponse<GeBean>> response) {
