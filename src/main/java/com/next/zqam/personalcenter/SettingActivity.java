@@ -48,8 +48,9 @@ public class SettingActivity extends BaseActivity {
 
 
     /**
-     * Flips on every tap of any switch. A tap writes 0 (hidden icon) when the flag was false, else
-     * 1. The flag starts false and is never set from the loaded settings.
+     * Flips on every tap of any switch. A tap writes the opposite of that switch's value in bean,
+     * so this flag does not decide it. The flag starts false and is never set from the loaded
+     * settings.
      */
     private boolean isSeePass = false;// 切换状态，所有开关共用
 
@@ -77,6 +78,10 @@ public class SettingActivity extends BaseActivity {
      */
     @OnClick({R.id.back, R.id.yin_changbg, R.id.yin_changbg1, R.id.yin_changbg2, R.id.yin_changbg3, R.id.yin_changbg4, R.id.yin_changbg5, R.id.yin_changbg6,R.id.bao_cun})
     public void onClick(View v) {
+        if (v.getId() != R.id.back && v.getId() != R.id.bao_cun && (bean == null || bean.getData() == null)) {
+            GeneralUtilsKt.showToastShort("正在加载数据");
+            return;
+        }
         switch (v.getId()) {
 
             case R.id.back:
@@ -87,7 +92,7 @@ public class SettingActivity extends BaseActivity {
             // (icon_yincang).
             case R.id.yin_changbg:
 
-                if (isSeePass) {// 可见
+                if (bean.getData().getShow_blood_type() != 1) {// 可见
                     isSeePass = false;
                     bean.getData().setShow_blood_type(1);
 
@@ -102,7 +107,7 @@ public class SettingActivity extends BaseActivity {
 
             case R.id.yin_changbg1:
 
-                if (isSeePass) {// 可见
+                if (bean.getData().getShow_unit() != 1) {// 可见
                     isSeePass = false;
 
                     bean.getData().setShow_unit(1);
@@ -116,7 +121,7 @@ public class SettingActivity extends BaseActivity {
 
             case R.id.yin_changbg2:
 
-                if (isSeePass) {// 可见
+                if (bean.getData().getShow_mobile() != 1) {// 可见
                     isSeePass = false;
 
                     bean.getData().setShow_mobile(1);
@@ -131,7 +136,7 @@ public class SettingActivity extends BaseActivity {
 
             case R.id.yin_changbg3:
 
-                if (isSeePass) {// 可见
+                if (bean.getData().getShow_gps() != 1) {// 可见
                     isSeePass = false;
 
                     bean.getData().setShow_gps(1);
@@ -145,7 +150,7 @@ public class SettingActivity extends BaseActivity {
 
             case R.id.yin_changbg4:
 
-                if (isSeePass) {// 可见
+                if (bean.getData().getShow_sos() != 1) {// 可见
                     isSeePass = false;
 
                     bean.getData().setShow_sos(1);
@@ -160,7 +165,7 @@ public class SettingActivity extends BaseActivity {
 
             case R.id.yin_changbg5:
 
-                if (isSeePass) {// 可见
+                if (bean.getData().getShow_book_address() != 1) {// 可见
                     isSeePass = false;
 
                     bean.getData().setShow_book_address(1);
@@ -174,7 +179,7 @@ public class SettingActivity extends BaseActivity {
 
             case R.id.yin_changbg6:
 
-                if (isSeePass) {// 可见
+                if (bean.getData().getShow_often_address() != 1) {// 可见
                     isSeePass = false;
 
 
@@ -251,7 +256,7 @@ public class SettingActivity extends BaseActivity {
 
 
         // A null bean means loading has not finished or failed. Nothing is sent.
-        if (bean == null) {
+        if (bean == null || bean.getData() == null) {
             GeneralUtilsKt.showToastShort("正在加载数据");
             return;
         }

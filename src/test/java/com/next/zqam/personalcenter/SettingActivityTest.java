@@ -32,6 +32,8 @@ public class SettingActivityTest {
         await(() -> a.bean != null);
         assertEquals(R.mipmap.icon_xianshi, icon(a, R.id.yin_changbg));
         assertEquals(R.mipmap.icon_yincang, icon(a, R.id.yin_changbg2));
+        click(a, R.id.yin_changbg2);
+        assertEquals(R.mipmap.icon_xianshi, icon(a, R.id.yin_changbg2));
         click(a, R.id.yin_changbg);
         assertEquals(R.mipmap.icon_yincang, icon(a, R.id.yin_changbg));
         click(a, R.id.bao_cun);
@@ -39,6 +41,7 @@ public class SettingActivityTest {
         SettingBean.DataBean saved = Http.getHttpService().setting("").execute().body().getData();
         assertEquals(0, saved.getShow_blood_type());
         assertEquals(1, saved.getShow_unit());
+        assertEquals(1, saved.getShow_mobile());
 
         SettingActivity again = open(SettingActivity.class);
         await(() -> again.bean != null);
