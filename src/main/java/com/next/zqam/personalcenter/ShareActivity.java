@@ -26,8 +26,8 @@ import retrofit2.Response;
  */
 public class ShareActivity extends BaseActivity {
     /**
-     * Null until supplies() receives a body. The button handler and share() read through it, so
-     * both need a completed load.
+     * Null until supplies() receives a body with data. The button handler and share() read through
+     * it, so both need a completed load.
      */
     ShareBeans bean;
     @BindView(R.id.share_button)
@@ -44,6 +44,9 @@ public class ShareActivity extends BaseActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (bean == null) {
+                    return;
+                }
                 share(SHARE_MEDIA.WEIXIN, bean.getData().getUrl());
 
             }
@@ -97,11 +100,12 @@ public class ShareActivity extends BaseActivity {
         call.enqueue(new Callback<ShareBeans>() {
             @Override
             public void onResponse(Call<ShareBeans> call, Response<ShareBeans> response) {
-                // Any non-null body is kept whatever its code.
-                bean = response.body();
-                if (bean == null) {
+                // Only a body that carries data is kept.
+                ShareBeans body = response.body();
+                if (body == null || body.getData() == null) {
                     return;
                 }
+                bean = body;
                 bean.getCode();
 
             }
