@@ -30,7 +30,7 @@ public class TeacherDetailsActivity extends BaseActivity {
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // a browser.
         webView.setWebViewClient(new WebViewClient());
-        webView.loadData( facultyBean.getInfo(),"text/html","utf-8");
+        webView.loadDataWithBaseURL(null, facultyBean.getInfo(), "text/html", "utf-8", null);
         findViewById(R.id.back).setOnClickListener(v -> onBackPressed());
     }
 

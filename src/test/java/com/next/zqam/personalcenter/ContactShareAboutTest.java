@@ -89,7 +89,7 @@ public class ContactShareAboutTest {
         Intent i = shadowOf(a).peekNextStartedActivity();
         assertTrue(((FacultyBean.DataBean) i.getSerializableExtra("dataBean")).getInfo().contains("心肺复苏"));
         TeacherDetailsActivity t = next(a, TeacherDetailsActivity.class);
-        assertTrue(shadowOf((WebView) t.findViewById(R.id.web)).getLastLoadData().data.contains("心肺复苏"));
+        assertTrue(shadowOf((WebView) t.findViewById(R.id.web)).getLastLoadDataWithBaseURL().data.contains("心肺复苏"));
     }
 
     @Test
