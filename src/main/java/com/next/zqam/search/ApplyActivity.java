@@ -81,8 +81,11 @@ public class ApplyActivity extends BaseActivity {
                 Glide.with(Utils.getApp()).load(dataBean.getAttachment_url())
                         .into((ImageView) holder.getView(R.id.address_bg));
                 // Status 1 shows the pending label and 2 the approved label in zt. Status 3 puts
-                // the rejected text in chakan and turns zt red. Any other status leaves the layout
-                // defaults.
+                // the rejected text in chakan and turns zt red. Each bind first puts back the layout
+                // defaults (empty labels, no colour), which any other status keeps.
+                holder.setText(R.id.zt, "");
+                holder.setText(R.id.chakan, "");
+                holder.setBackgroundColor(R.id.zt, Color.TRANSPARENT);
                 if (dataBean.getStatus() == 1) {
                     holder.setText(R.id.zt, "申请中");
                 }
