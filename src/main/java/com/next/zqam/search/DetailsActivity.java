@@ -110,6 +110,12 @@ public class DetailsActivity extends BaseActivity {
                                                 public void onSuccess(Response<File> response) {
                                                     textView.setText("已下载");
                                                 }
+
+                                                @Override
+                                                public void onError(Response<File> response) {
+                                                    super.onError(response);
+                                                    textView.setText("点击下载");
+                                                }
                                             });
                                 }
 
@@ -179,7 +185,7 @@ public class DetailsActivity extends BaseActivity {
         else if(end.equals("pptx")||end.equals("ppt")){
             type = "application/vnd.ms-powerpoint";
         }else if(end.equals("docx")||end.equals("doc")){
-            type = "application/vnd.ms-word";
+            type = "application/msword";
         }else if(end.equals("xlsx")||end.equals("xls")){
             type = "application/vnd.ms-excel";
         }else if(end.equals("txt")){
