@@ -169,7 +169,9 @@ public class EditorActivity extends BaseActivity {
         // Compression runs on the io scheduler, and the result returns on the main thread because
         // http() reads the EditText contents. If Luban throws, the stream ends empty, so http() is
         // not called and nothing is uploaded.
-        compositeDisposable = new CompositeDisposable();
+        if (compositeDisposable == null) {
+            compositeDisposable = new CompositeDisposable();
+        }
         compositeDisposable.add(Flowable
                 .just(pathList)
                 .observeOn(Schedulers.io())
@@ -197,6 +199,14 @@ public class EditorActivity extends BaseActivity {
                 })
         );
     }
+
+    @Override
+    protected void onDestroy() {
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
+        super.onDestroy();
+    }
     /**
      * Returns the Luban output folder under external storage and creates it if absent. The same
      * path is returned whether or not mkdirs reports a new directory.
@@ -214,7 +224,7 @@ public class EditorActivity extends BaseActivity {
         // hold compreFile()'s result when this runs.
         OkGo.<ListLzyResponse<RefundBean>>post(ApplicationValues.URL + "demand_api/AnyOne/handleCert")
                 .headers("Authorization", ApplicationValues.token)
-                .params("type ", "2")
+                .params("type", "2")
                 .params("id",certificateBeans.getCert_id()+"")
                 .params("info",editText1.getText().toString().trim())
                 .params("name",editText2.getText().toString().trim())
