@@ -62,6 +62,12 @@ public class Main4Activity extends BaseActivity {
         handler.sendEmptyMessageDelayed(WHAT_DELAY, DELAY_TIME);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(WHAT_DELAY);
+        super.onDestroy();
+    }
+
     private void goHome() {
         startActivity(new Intent(this, LoginActivity.class));
         finish();
