@@ -68,7 +68,7 @@ public class OrganizationDetailsActivity extends BaseActivity {
                     // A plain WebViewClient keeps link navigation inside this WebView instead of
                     // handing it to another app.
                     webView.setWebViewClient(new WebViewClient());
-                    webView.loadData(detailsBean.getData().getInfo(),"text/html","utf-8");
+                    webView.loadDataWithBaseURL(null,detailsBean.getData().getInfo(),"text/html","utf-8",null);
                 }
             }
 

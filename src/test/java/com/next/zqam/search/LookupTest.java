@@ -183,7 +183,7 @@ public class LookupTest extends SearchTestBase {
         OrganizationDetailsActivity details = click(info, R.id.team_layout, OrganizationDetailsActivity.class);
         waitFor(() -> !text(details, R.id.tm_name).isEmpty());
         assertEquals("辽宁应急救援队", text(details, R.id.tm_name));
-        assertTrue(shadowOf((android.webkit.WebView) details.findViewById(R.id.web)).getLastLoadData().data.contains("城市综合救援"));
+        assertTrue(shadowOf((android.webkit.WebView) details.findViewById(R.id.web)).getLastLoadDataWithBaseURL().data.contains("城市综合救援"));
 
         // someone in no team is told so
         ApplicationValues.token = login("13800000004");
