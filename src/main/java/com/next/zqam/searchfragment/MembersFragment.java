@@ -87,7 +87,7 @@ public class MembersFragment extends Fragment {
                 // A null body (non-2xx response) is ignored with no message. Only the transport
                 // failure in onFailure shows a toast.
                 AllAssociatedBean bean = response.body();
-                if (bean == null) return;
+                if (bean == null || getActivity() == null) return;
                 Logger.json(Instance.gson.toJson(bean));
                 // Only code 2000 with non-null data replaces the list and rebuilds the adapter.
                 if (bean.getCode() == 2000) {
@@ -100,6 +100,7 @@ public class MembersFragment extends Fragment {
 
             @Override
             public void onFailure(Call<AllAssociatedBean> call, Throwable t) {
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), "网络连接失败", Toast.LENGTH_LONG).show();
             }
         });
