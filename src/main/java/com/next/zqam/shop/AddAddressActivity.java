@@ -125,22 +125,25 @@ public class AddAddressActivity extends BaseActivity {
             editTexts.setText(dataBean.getMobile() + "");
             detailEditText.setText(dataBean.getDetail());
             address.setText(dataBean.getProvince() + " " + dataBean.getCity() + " " + dataBean.getDistrict());
+            province = dataBean.getProvince();
+            city = dataBean.getCity();
+            district = dataBean.getDistrict();
 
-            // In edit mode the button sends the province, city and district stored in dataBean,
-            // not the fields set by the picker.
+            // In edit mode the button sends the province, city and district fields, which start
+            // from dataBean and are replaced when the user picks a region.
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     adddddaddress(dataBean.getAddress_id() + "", nameEditText.getText().toString(), editTexts.getText().toString().trim(),
-                            dataBean.getProvince(), dataBean.getCity(), dataBean.getDistrict(), detailEditText.getText().toString().trim(), "");
+                            province, city, district, detailEditText.getText().toString().trim(), "");
                 }
             });
         }
     }
 
     /**
-     * These are set only by the picker. Until the user picks a region they stay empty and are sent
-     * that way by addaddress.
+     * These are set by the picker, and in edit mode start from the stored address. In add mode they
+     * stay empty until the user picks a region and are sent that way by addaddress.
      */
     String province = "";
     String city = "";
@@ -179,6 +182,9 @@ public class AddAddressActivity extends BaseActivity {
         call.enqueue(new Callback<DatA>() {
             @Override
             public void onResponse(Call<DatA> call, Response<DatA> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 Log.d("增加地址---", response.body().getMsg() + "dasdasda");
                 if (response.body().getCode().equals("2010")) {
                     Toast.makeText(AddAddressActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
@@ -203,6 +209,9 @@ public class AddAddressActivity extends BaseActivity {
         call.enqueue(new Callback<DatA>() {
             @Override
             public void onResponse(Call<DatA> call, Response<DatA> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 Log.d("增加地址---", response.body().getMsg() + "dasdasda");
                 if (response.body().getCode().equals("2001")) {
                     Toast.makeText(AddAddressActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
