@@ -45,12 +45,12 @@ class AddPicAdapter(private val maxCount : Int , private val addResId : Int ) :
 
 
     private fun checkMax() {
-        // Limit here is a literal 5: at five real images the trailing ADD is dropped, and below
-        // five an ADD is appended if none exists.
-        if (getRealCount() == 5 && itemCount == 6) {
+        // Limit here is maxCount: at or past maxCount real images the trailing ADD is dropped, and
+        // below maxCount an ADD is appended if none exists.
+        if (getRealCount() >= maxCount && itemCount > getRealCount()) {
             //去掉添加按钮
             remove(itemCount - 1)
-        } else if (getRealCount() < 5 && getRealCount() ==itemCount) {
+        } else if (getRealCount() < maxCount && getRealCount() ==itemCount) {
             //添加按钮
             addData(itemCount , ADD)
         }
