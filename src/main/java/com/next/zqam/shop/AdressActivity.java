@@ -100,14 +100,18 @@ public class AdressActivity extends BaseActivity {
     }
 
     /**
-     * Deletes by address id. A toast appears only for code "2010", and this method does not reload
-     * the list itself.
+     * Deletes by address id. A toast appears only for code "2010", and the list is reloaded once the
+     * delete request is answered.
      */
     private void lies(String nu1) {
         Call<DatA> call = Http.getHttpService().delAddress(nu1);
         call.enqueue(new Callback<DatA>() {
             @Override
             public void onResponse(Call<DatA> call, Response<DatA> response) {
+                listreliefSupplies();
+                if (response.body() == null) {
+                    return;
+                }
                 Log.d("增加地址---", response.body().getMsg() + "dasdasda");
                 if (response.body().getCode().equals("2010")) {
                     Toast.makeText(AdressActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
@@ -142,7 +146,6 @@ public class AdressActivity extends BaseActivity {
                     public void onClick(View view) {
 
                         lies(list.get(position).getAddress_id() + "");
-                        listreliefSupplies();
                     }
 
 
