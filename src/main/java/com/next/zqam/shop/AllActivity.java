@@ -110,7 +110,7 @@ public class AllActivity extends BaseActivity {
         call.enqueue(new Callback<DoneBean>() {
             @Override
             public void onResponse(Call<DoneBean> call, Response<DoneBean> response) {
-
+                supplies();
                 DoneBean bean = response.body();
                 if (bean == null) {
                     return;
@@ -141,7 +141,7 @@ public class AllActivity extends BaseActivity {
         call.enqueue(new Callback<DoneBean>() {
             @Override
             public void onResponse(Call<DoneBean> call, Response<DoneBean> response) {
-
+                supplies();
                 DoneBean bean = response.body();
                 if (bean == null) {
                     return;
@@ -172,6 +172,7 @@ public class AllActivity extends BaseActivity {
                 // row was bound last, not of a chosen row.
                 totalPrice = list.get(position).getTotal_price() + "";
                 orderId = list.get(position).getOrder_id() + "";
+                holder.getConvertView().findViewById(R.id.button3).setVisibility(View.GONE);
                 // Refund status 0 or 3 lets the order status pick the label and buttons. Statuses
                 // 1 and 2 are handled below and set their own label.
                 if (suppliesBean.getRefund_status() == 0 || suppliesBean.getRefund_status() == 3) {
@@ -198,11 +199,9 @@ public class AllActivity extends BaseActivity {
                             @Override
                             public void onClick(View view) {
 
-                                // The reload is sent right away, not from the cancel callback. The
-                                // two requests run independently.
+                                // The reload is sent from the cancel callback once the server
+                                // replies.
                                 done(suppliesBean.getOrder_id() + "");
-
-                                supplies();
                             }
                         });
                         button2.setOnClickListener(new View.OnClickListener() {
@@ -239,7 +238,6 @@ public class AllActivity extends BaseActivity {
                                 // buttons use suppliesBean. Both point to the same row at bind
                                 // time.
                                 yes(list.get(position).getOrder_id() + "");
-                                supplies();
                             }
                         });
                     }
