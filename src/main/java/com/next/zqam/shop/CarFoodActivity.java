@@ -343,9 +343,8 @@ public class CarFoodActivity extends BaseActivity {
                     payTotal = bean.getData().getTotal() + "";
                     orderId = bean.getData().getOrder_id();
 
-                    // The dialog is given totalPrice from the earlier total or preview reply, not
-                    // payTotal from this reply.
-                    PayDialogFu.newInstance(orderId + "", totalPrice).show(getSupportFragmentManager(), "");
+                    // The dialog is given payTotal from this reply.
+                    PayDialogFu.newInstance(orderId + "", payTotal).show(getSupportFragmentManager(), "");
                 }
 
             }
