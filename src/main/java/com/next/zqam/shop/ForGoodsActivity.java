@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -115,6 +116,7 @@ public class ForGoodsActivity extends BaseActivity {
             @Override
             protected void convert(ViewHolder holder, AllOrdersBean.DataBean suppliesBean, int position) {
                 holder.setText(R.id.number, "" + suppliesBean.getOrder_no());
+                holder.setTextColor(R.id.state, ContextCompat.getColor(ForGoodsActivity.this, R.color.red));
                 // Statuses outside 0–4 set no text, so the row keeps whatever the state view held
                 // before.
                 if (suppliesBean.getStatus() == 0) {
@@ -138,13 +140,11 @@ public class ForGoodsActivity extends BaseActivity {
 
                 Button button3 = holder.getConvertView().findViewById(R.id.button3);
 
-                // Sends the confirm-receipt request and enqueues a refetch at once. The two
-                // requests run independently and either may return first.
+                // Sends the confirm-receipt request; the list is refetched once it returns.
                 button3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         yes(list.get(position).getOrder_id() + "");
-                        supplies();
                     }
                 });
                 Log.d("logdddd", suppliesBean.getOrder_no() + "");
@@ -207,6 +207,7 @@ public class ForGoodsActivity extends BaseActivity {
         call.enqueue(new Callback<DoneBean>() {
             @Override
             public void onResponse(Call<DoneBean> call, Response<DoneBean> response) {
+                supplies();
                 DoneBean bean = response.body();
                 if (bean == null) {
                     return;
