@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -124,6 +125,7 @@ public class PaymentActivity extends BaseActivity {
                 if (suppliesBean.getStatus() == 3) {
                     holder.setText(R.id.state, "待收货");
                 }
+                holder.setTextColor(R.id.state, ContextCompat.getColor(PaymentActivity.this, R.color.red));
                 if (suppliesBean.getStatus() == 4) {
                     TextView textView = holder.getConvertView().findViewById(R.id.state);
                     textView.setTextColor(Color.parseColor("#333333"));
@@ -132,13 +134,11 @@ public class PaymentActivity extends BaseActivity {
                 Button button1 = holder.getView(R.id.button1);
                 Button button2 = holder.getView(R.id.button2);
 
-                // Cancels this row's order and enqueues a refetch at once. The two requests run
-                // independently and either may return first.
+                // Cancels this row's order; the refetch is enqueued once the cancel request returns.
                 button1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         done(suppliesBean.getOrder_id() + "");
-                        supplies();
                     }
                 });
 
@@ -217,6 +217,7 @@ public class PaymentActivity extends BaseActivity {
         call.enqueue(new Callback<DoneBean>() {
             @Override
             public void onResponse(Call<DoneBean> call, Response<DoneBean> response) {
+                supplies();
                 DoneBean bean = response.body();
                 if (bean == null) {
                     return;
@@ -242,6 +243,7 @@ public class PaymentActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<DoneBean> call, Throwable t) {
+                supplies();
                 Toast.makeText(PaymentActivity.this, "网络连接失败", Toast.LENGTH_LONG).show();
             }
         });
