@@ -288,6 +288,7 @@ public class SeachHYActivity extends BaseActivity implements View.OnClickListene
                 // Sent on any editor action, before actionId is checked; only IME_ACTION_SEARCH
                 // with non-empty text stores a history record.
                 search(searchContentEt.getText().toString() + "");
+                searchShop(searchContentEt.getText().toString() + "");
 
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (searchContentEt.getText().toString().length() > 0){
