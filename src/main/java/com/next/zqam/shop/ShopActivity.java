@@ -67,6 +67,10 @@ public class ShopActivity extends BaseActivity {
     @Override
     protected void initEventAndData() {
         setNagation();
+        mIndex = getIntent().getIntExtra("index", -1);
+        if (mIndex != -1) {
+            navigition_bar.selectTab(mIndex);
+        }
     }
 
     private void setNagation() {
