@@ -145,8 +145,8 @@ public class ShopDetailsActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         // s2 is the specs id of the selected label, or null if none was ever
-                        // selected.
-                        supplies(id, s2, tvCount.getText().toString(), string);
+                        // selected, in which case the first spec is sent.
+                        supplies(id, s2 == null ? goodSpecsBeans.get(0).getSpecs_id() + "" : s2, tvCount.getText().toString(), string);
                         builder.dismiss();
                         // Shown at once, before the request finishes and whatever its result.
                         Toast.makeText(ShopDetailsActivity.this, "已加入购物车", Toast.LENGTH_SHORT).show();
@@ -186,7 +186,7 @@ public class ShopDetailsActivity extends BaseActivity {
                     WebView webView = (WebView) findViewById(R.id.web);
                     // A WebViewClient keeps link taps inside this WebView.
                     webView.setWebViewClient(new WebViewClient());
-                    webView.loadData(bean.getData().getDescription(), "text/html", "utf-8");
+                    webView.loadDataWithBaseURL(null, bean.getData().getDescription(), "text/html", "utf-8", null);
                     Log.d("bgs", "" + bean.getData().getDescription());
 
                     // list1 is appended to, never cleared. This runs once per screen, since
@@ -245,6 +245,7 @@ public class ShopDetailsActivity extends BaseActivity {
         builder = new MyDialogBottom(this, 0, 0, view, R.style.DialogTheme);
         LabelsView labels = (LabelsView) view.findViewById(R.id.labels);
         tvCount = (TextView) view.findViewById(R.id.tv_count);
+        tvCount.setText("" + value);
         tvCount1 = (TextView) view.findViewById(R.id.name);
         tvCount2 = (TextView) view.findViewById(R.id.jiage);
         // Without specs the dialog is built but never shown.
@@ -314,8 +315,7 @@ public class ShopDetailsActivity extends BaseActivity {
 
 
     /**
-     * value survives between dialogs, but a newly inflated tvCount shows its layout text until add
-     * or reduce is pressed.
+     * value survives between dialogs, and each newly inflated tvCount shows it.
      */
     private void reduce() {
         // At the lower bound value stays put, but the text is still refreshed and the listener
