@@ -73,6 +73,11 @@ public class ShoppingCarAdapter extends BaseQuickAdapter<ShoppingCarBean, BaseVi
         item_cb_shopping.setChecked(mSelectAll || mSelections.get(holder.getAdapterPosition(), false));
         // Unchecking any row clears select-all, so later reads fall back to the per-position map.
         item_cb_shopping.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (!isChecked && mSelectAll) {
+                for (int i = 0; i < getData().size(); i++) {
+                    mSelections.put(i, true);
+                }
+            }
             mSelections.put(holder.getAdapterPosition(), isChecked);
             if (!isChecked) {
                 mSelectAll = false;
