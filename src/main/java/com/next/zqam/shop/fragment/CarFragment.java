@@ -56,6 +56,7 @@ public class CarFragment extends Fragment {
         View view = inflater.inflate(R.layout.car_first_fragment, container, false);
         // Binding connects the @OnClick handler for the toolbar and pay views.
         ButterKnife.bind(this, view);
+        list.clear();
         list.add("1");
         list.add("1");
         list.add("1");
