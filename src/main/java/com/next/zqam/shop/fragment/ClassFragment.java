@@ -133,6 +133,9 @@ public class ClassFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ClassificationBean> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), "网络连接失败", Toast.LENGTH_LONG).show();
             }
         });
@@ -190,6 +193,9 @@ public class ClassFragment extends Fragment {
     //右侧列表
     private void right() {
 
+        if (getActivity() == null) {
+            return;
+        }
         adapter2 = new CommonAdapter<ClassificationBean.DataBean.CateChildBean>(
                 getActivity(), R.layout.item_right, right_list
 
