@@ -102,7 +102,7 @@ public class FirstFragment extends Fragment {
     }
 
     private void suggesist() {
-        Log.d("token==", ApplicationValues.token);
+        Log.d("token==", String.valueOf(ApplicationValues.token != null));
         Call<ShopBean> call = Http.getHttpService()
                 .fristshop("");
         call.enqueue(new Callback<ShopBean>() {
@@ -114,7 +114,7 @@ public class FirstFragment extends Fragment {
                 ShopBean bean = response.body();
 
 
-                if (bean == null) {
+                if (bean == null || getActivity() == null) {
                     return;
                 }
 
@@ -135,9 +135,10 @@ public class FirstFragment extends Fragment {
                         // The banner setup is skipped if the fragment is no longer attached when
                         // the response arrives.
                         if (getContext() != null) {
+                            list1.clear();
                             for (ShopBean.DataBean.SildeBean image : bean.getData().getSilde()) {
                                 // Concatenating with "" turns a null URL into the text "null", not
-                                // null. list1 is only appended to here.
+                                // null. list1 is cleared just before this loop and filled here.
                                 list1.add(image.getAttachment_url() + "");
                                 Log.d("bg", image.getAttachment_url() + "");
                             }
@@ -159,7 +160,9 @@ public class FirstFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ShopBean> call, Throwable t) {
-                Toast.makeText(getActivity(), "网络连接失败", Toast.LENGTH_LONG).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "网络连接失败", Toast.LENGTH_LONG).show();
+                }
             }
         });
 
