@@ -125,7 +125,7 @@ public class MyShopFragment extends Fragment {
     }
 
     private void classes() {
-        Log.d("token==", ApplicationValues.token);
+        Log.d("token==", String.valueOf(ApplicationValues.token != null));
         Call<MyCenterBean> call = Http.getHttpService()
                 .mycenter();
         call.enqueue(new Callback<MyCenterBean>() {
@@ -158,7 +158,7 @@ public class MyShopFragment extends Fragment {
 
             @Override
             public void onFailure(Call<MyCenterBean> call, Throwable t) {
-                Toast.makeText(getActivity(), "网络连接失败", Toast.LENGTH_LONG).show();
+                Toast.makeText(Utils.getApp(), "网络连接失败", Toast.LENGTH_LONG).show();
             }
         });
 
