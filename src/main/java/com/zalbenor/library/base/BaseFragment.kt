@@ -120,7 +120,7 @@ abstract class BaseFragment<T: ViewDataBinding> : Fragment() {
         // ends the subscription, so this handler stops receiving clicks.
         val disposable: Disposable = view.clicks().throttleFirst(windowDuration, unit)
                 .subscribe({ click.accept(Any()) }, { it.printStackTrace() })
-        addDisposable(disposable)
+        clickDisposables.add(disposable)
     }
 
     protected fun antiShakeClick(
@@ -161,6 +161,8 @@ abstract class BaseFragment<T: ViewDataBinding> : Fragment() {
 
     var mCompositeDisposable: CompositeDisposable? = null
 
+    private val clickDisposables = CompositeDisposable()
+
     /**
      * Creates the container on first use.
      */
@@ -173,6 +175,12 @@ abstract class BaseFragment<T: ViewDataBinding> : Fragment() {
 
     fun clearDisposable() {
         if (mCompositeDisposable != null) mCompositeDisposable!!.clear()
+    }
+
+    override fun onDestroyView() {
+        // Click subscriptions belong to the current view and are made again by initClicks.
+        clickDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
