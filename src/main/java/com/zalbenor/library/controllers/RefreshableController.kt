@@ -46,7 +46,7 @@ class RefreshableController<D, H : BaseViewHolder, A : BaseQuickAdapter<D, H>>(
             adapter.setNewData(data?.toMutableList())
         } else {
             refresh.finishLoadMore(success)
-            if (success) adapter.addData(data!!)
+            if (success) adapter.addData(data!!) else page--
         }
     }
 }
