@@ -147,7 +147,7 @@ public class FillAnsweredProvider extends BaseItemProvider<ExamAnsweredBean.With
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // 当加载的网页需要重定向的时候就会回调这个函数告知我们应用程序是否需要接管控制网页加载，如果应用程序接管，
                 // 则返回true,否则返回false。使用该方法可以避免部分手机加载网页时调用系统浏览器。
-                web.loadData(data, "text/html", "utf-8");
+                web.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
                 return true;
             }
 
@@ -165,7 +165,7 @@ public class FillAnsweredProvider extends BaseItemProvider<ExamAnsweredBean.With
                 //进度发生改变的时候会回调这个函数
             }
         });
-        web.loadData(data, "text/html", "utf-8");
+        web.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
     }
 
 }

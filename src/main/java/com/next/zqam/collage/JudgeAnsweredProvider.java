@@ -200,7 +200,7 @@ public class JudgeAnsweredProvider extends BaseItemProvider<ExamAnsweredBean.Wit
         web.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView v, String url) {
-                web.loadData(data, "text/html", "utf-8");
+                web.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
                 return true;
             }
             
@@ -218,6 +218,6 @@ public class JudgeAnsweredProvider extends BaseItemProvider<ExamAnsweredBean.Wit
                 super.onProgressChanged(view, newProgress);
             }
         });
-        web.loadData(data, "text/html", "utf-8");
+        web.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
     }
 }

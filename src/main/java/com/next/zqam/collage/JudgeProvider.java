@@ -104,7 +104,7 @@ public class JudgeProvider extends BaseItemProvider<ExamBean.WithProblem> {
         web.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView v, String url) {
-                web.loadData(data, "text/html", "utf-8");
+                web.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
                 return true;
             }
     
@@ -121,6 +121,6 @@ public class JudgeProvider extends BaseItemProvider<ExamBean.WithProblem> {
                 super.onProgressChanged(view, newProgress);
             }
         });
-        web.loadData(data, "text/html", "utf-8");
+        web.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
     }
 }

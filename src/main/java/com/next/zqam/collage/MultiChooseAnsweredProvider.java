@@ -229,7 +229,7 @@ public class MultiChooseAnsweredProvider extends BaseItemProvider<ExamAnsweredBe
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                web.loadData(data, "text/html", "utf-8");
+                web.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
                 return true;
             }
 
@@ -251,6 +251,6 @@ public class MultiChooseAnsweredProvider extends BaseItemProvider<ExamAnsweredBe
             }
         });
 
-        web.loadData(data, "text/html", "utf-8");
+        web.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
     }
 }

@@ -167,7 +167,7 @@ public class SingleChooseProvider extends BaseItemProvider<ExamBean.WithProblem>
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                web.loadData(data, "text/html", "utf-8");
+                web.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
                 return true;
             }
 
@@ -187,6 +187,6 @@ public class SingleChooseProvider extends BaseItemProvider<ExamBean.WithProblem>
             }
         });
         //加载数据
-        web.loadData(data, "text/html", "utf-8");
+        web.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
     }
 }
