@@ -167,8 +167,8 @@ public class EditorActivity extends BaseActivity {
     // Compresses the selected images, then uploads them
     public void compreFile() {
         // Compression runs on the io scheduler, and the result returns on the main thread because
-        // http() reads the EditText contents. If Luban throws, the stream ends empty, so http() is
-        // not called and nothing is uploaded.
+        // http() reads the EditText contents. If Luban throws, a message shows and the stream ends
+        // empty, so http() is not called and nothing is uploaded.
         if (compositeDisposable == null) {
             compositeDisposable = new CompositeDisposable();
         }
@@ -187,6 +187,7 @@ public class EditorActivity extends BaseActivity {
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        ToastUtil.show("图片压缩失败");
                     }
                 })
                 .onErrorResumeNext(Flowable.<List<File>>empty())
