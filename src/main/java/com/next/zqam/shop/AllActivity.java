@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -173,6 +174,7 @@ public class AllActivity extends BaseActivity {
                 totalPrice = list.get(position).getTotal_price() + "";
                 orderId = list.get(position).getOrder_id() + "";
                 holder.getConvertView().findViewById(R.id.button3).setVisibility(View.GONE);
+                holder.setTextColor(R.id.state, ContextCompat.getColor(AllActivity.this, R.color.red));
                 // Refund status 0 or 3 lets the order status pick the label and buttons. Statuses
                 // 1 and 2 are handled below and set their own label.
                 if (suppliesBean.getRefund_status() == 0 || suppliesBean.getRefund_status() == 3) {
@@ -242,8 +244,8 @@ public class AllActivity extends BaseActivity {
                         });
                     }
 
-                    // Only this branch sets the state text colour. Here all three buttons are
-                    // hidden.
+                    // Only this branch sets the state text colour; every other row gets back the
+                    // view's own colour. Here all three buttons are hidden.
                     if (suppliesBean.getStatus() == 4) {
 
                         TextView textView = (TextView) holder.getConvertView().findViewById(R.id.state);
