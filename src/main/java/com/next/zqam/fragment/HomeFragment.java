@@ -112,7 +112,7 @@ public class HomeFragment extends Fragment{
     }
 
     private void classes() {
-        Log.d("token==", ApplicationValues.token);
+        Log.d("token==", String.valueOf(ApplicationValues.token != null));
         Call<HomepageBean> call = Http.getHttpService().home("");
         call.enqueue(new Callback<HomepageBean>() {
             @Override

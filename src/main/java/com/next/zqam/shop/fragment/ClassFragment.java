@@ -99,7 +99,7 @@ public class ClassFragment extends Fragment {
     }
 
     private void suggesist() {
-        Log.d("token==", ApplicationValues.token);
+        Log.d("token==", String.valueOf(ApplicationValues.token != null));
         Call<ClassificationBean> call = Http.getHttpService()
                 .cate("");
         call.enqueue(new Callback<ClassificationBean>() {
