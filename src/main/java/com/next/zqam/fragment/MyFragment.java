@@ -147,7 +147,7 @@ public class MyFragment extends Fragment {
             @Override
             public void onResponse(Call<MyCenterBean> call, Response<MyCenterBean> response) {
                 MyCenterBean bean = response.body();
-                if(bean == null) {
+                if(bean == null || getContext() == null) {
                     return;
                 }
                 // Code 4010 clears the stored token, shows the server message and opens the login
@@ -175,6 +175,9 @@ public class MyFragment extends Fragment {
 
             @Override
             public void onFailure(Call<MyCenterBean> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), "网络连接失败", Toast.LENGTH_LONG).show();
             }
         });

@@ -216,6 +216,9 @@ public class ShoppingCarFragment extends BaseFragment<FragmentShoppingCarBinding
             @Override
             public void onFailure(Call<TotalBean> call, Throwable t) {
                 Log.d("strrrrrrrrrrrrrrr", t.getMessage() + " ");
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), "网络连接失败", Toast.LENGTH_LONG).show();
             }
         });
