@@ -210,11 +210,17 @@ public class TrainingRecordsActivity extends BaseActivity {
             type = "image/*";
         } else if (end.equals("apk")) {
             type = "application/vnd.android.package-archive";
-        } else if (end.equals("pptx") || end.equals("ppt")) {
+        } else if (end.equals("pptx")) {
+            type = "application/vnd.openxmlformats-officedocument.presentationml.presentation";
+        } else if (end.equals("ppt")) {
             type = "application/vnd.ms-powerpoint";
-        } else if (end.equals("docx") || end.equals("doc")) {
-            type = "application/vnd.ms-word";
-        } else if (end.equals("xlsx") || end.equals("xls")) {
+        } else if (end.equals("docx")) {
+            type = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
+        } else if (end.equals("doc")) {
+            type = "application/msword";
+        } else if (end.equals("xlsx")) {
+            type = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
+        } else if (end.equals("xls")) {
             type = "application/vnd.ms-excel";
         } else if (end.equals("txt")) {
             type = "text/plain";

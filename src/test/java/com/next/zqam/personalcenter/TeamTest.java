@@ -196,7 +196,7 @@ public class TeamTest {
         await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent open = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertEquals("application/vnd.ms-excel", open.getType());
+        assertEquals("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", open.getType());
         assertTrue(new String(Files.readAllBytes(sheet.toPath()), "UTF-8").contains("record2.xlsx"));
 
         row(a, R.id.records_list, 1).findViewById(R.id.total).performClick();
