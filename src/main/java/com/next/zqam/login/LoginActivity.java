@@ -56,6 +56,8 @@ public class LoginActivity extends BaseActivity {
 
     private String type = "1";
 
+    private CountDownTimer codeTimer;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_login;
@@ -63,6 +65,14 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     protected void onViewCreated() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -127,7 +137,7 @@ public class LoginActivity extends BaseActivity {
                 ToastUtil.show(bean.code == 1040 ? "短信发送成功" : bean.msg);
                 if (bean.code == 1040) {
                     button2.setEnabled(false);
-                    new CountDownTimer(60 * 1000, 1000) {
+                    codeTimer = new CountDownTimer(60 * 1000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             button2.setText(millisUntilFinished / 1000 + "");
