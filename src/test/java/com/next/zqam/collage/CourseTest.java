@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J11 choosing a base, a category and a course; J12 signing up and paying (unpaid unless a test pays). */
+/** Choosing a base, a category and a course; signing up and paying (unpaid unless a test pays). */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTest extends CollageBase {
 

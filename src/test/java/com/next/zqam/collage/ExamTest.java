@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-/** J14 practice with graded answers, J15 the timed formal exam, J16 finished exams and the wrong-answer book. */
+/** Practice with graded answers, the timed formal exam, finished exams and the wrong-answer book. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamTest extends CollageBase {
 

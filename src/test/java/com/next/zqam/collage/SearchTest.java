@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9 (shop side): search courses and goods together, open a course or a good, the search history. */
+/** Shop side: search courses and goods together, open a course or a good, the search history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends CollageBase {
 

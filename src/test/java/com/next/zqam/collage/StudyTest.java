@@ -30,7 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
-/** J13: my courses, a course's lesson tabs and player, progress, explanations and materials. */
+/** My courses, a course's lesson tabs and player, progress, explanations and materials. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyTest extends CollageBase {
 

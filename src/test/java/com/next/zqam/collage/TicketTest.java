@@ -35,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.InputStream;
 import java.net.URL;
 
-/** J17 upcoming exams (sign up or ignore), J18 admission tickets, J10 scanning a ticket's QR code, J19 collections. */
+/** Upcoming exams (sign up or ignore), admission tickets, scanning a ticket's QR code, collections. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketTest extends CollageBase {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
 
-/** J8: the news list and one item's page, against the backend replacement. */
+/** The news list and one item's page, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
     @BeforeClass

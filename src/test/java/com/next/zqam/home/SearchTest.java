@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9: course search with a kept, clearable history; J7's category course list screen. */
+/** Course search with a kept, clearable history; the category course list screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @BeforeClass

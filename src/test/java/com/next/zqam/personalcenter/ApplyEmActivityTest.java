@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J24: apply to the emergency centre with an explanation and photos (我的 → 应急中心). */
+/** Apply to the emergency centre with an explanation and photos (我的 → 应急中心). */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyEmActivityTest {
     @Rule

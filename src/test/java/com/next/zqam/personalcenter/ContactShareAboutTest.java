@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J29 contact and feedback, J30 share, J6 about us (我的 → 咨询反馈 / 分享 / 关于我们). */
+/** Contact and feedback, share, about us (我的 → 咨询反馈 / 分享 / 关于我们). */
 @RunWith(RobolectricTestRunner.class)
 public class ContactShareAboutTest {
     @Rule

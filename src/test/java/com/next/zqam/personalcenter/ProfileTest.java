@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J21, J22: my mobile, real name and profile (我的 → 头像 / 个人管理). */
+/** My mobile, real name and profile (我的 → 头像 / 个人管理). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @Rule

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23: which personal fields others see (SettingActivity, from 我的 → 设置). */
+/** Which personal fields others see (SettingActivity, from 我的 → 设置). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     @Rule

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J26 find and join a team, J27 manage my team (张伟 owns 辽宁应急救援队 in the seed data). */
+/** Find and join a team, manage my team (张伟 owns 辽宁应急救援队 in the seed data). */
 @RunWith(RobolectricTestRunner.class)
 public class TeamTest {
     @Rule

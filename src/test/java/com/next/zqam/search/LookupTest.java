@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cc.shinichi.library.view.ImagePreviewActivity;
 
-/** Jobs 2-4: organisation lookup and association, individual lookup, my organisation. */
+/** Organisation lookup and association, individual lookup, my organisation. */
 @RunWith(RobolectricTestRunner.class)
 public class LookupTest extends SearchTestBase {
 

@@ -30,7 +30,7 @@ import cc.shinichi.library.view.ImagePreviewActivity;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** Job 1: relief supplies. */
+/** Relief supplies. */
 @RunWith(RobolectricTestRunner.class)
 public class SuppliesTest extends SearchTestBase {
     final TestScheduler clock = new TestScheduler(); // the data-binding screens' click throttle

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J34: delivery addresses (list, add with the region picker, edit, delete, the default first, pick one). */
+/** Delivery addresses (list, add with the region picker, edit, delete, the default first, pick one). */
 public class AddressTest extends ShopTestBase {
 
     static JsonArray addresses() throws Exception {

@@ -21,7 +21,7 @@ import com.next.zqam.shop.fragment.ClassFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J31: browsing the shop (home, categories, a good's details and specs, search with its history). */
+/** Browsing the shop (home, categories, a good's details and specs, search with its history). */
 public class BrowseTest extends ShopTestBase {
 
     static int slides(View banner) {

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J32: the cart (add a good with a spec and quantity, change quantities, select rows and see the total, delete). */
+/** The cart (add a good with a spec and quantity, change quantities, select rows and see the total, delete). */
 public class CartTest extends ShopTestBase {
 
     /** The cart as the backend holds it: "spec x count" per row. */

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J33: checking out from the cart or buying now, choosing the address, creating the order, paying. */
+/** Checking out from the cart or buying now, choosing the address, creating the order, paying. */
 public class CheckoutTest extends ShopTestBase {
 
     static JsonArray unpaid() throws Exception {

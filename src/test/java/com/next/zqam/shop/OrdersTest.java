@@ -15,7 +15,7 @@ import com.next.zqam.shop.fragment.MyShopFragment;
 
 import org.junit.Test;
 
-/** J35: my orders (lists by state, details, cancel, confirm receipt, pay an unpaid one) and the older order screens. */
+/** My orders (lists by state, details, cancel, confirm receipt, pay an unpaid one) and the older order screens. */
 public class OrdersTest extends ShopTestBase {
 
     /** The order list the personal-centre tab opens with the given button. */

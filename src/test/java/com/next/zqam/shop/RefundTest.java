@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J36: refunds (apply with reason and photos, see one, cancel it; the older refund list and view). */
+/** Refunds (apply with reason and photos, see one, cancel it; the older refund list and view). */
 public class RefundTest extends ShopTestBase {
 
     static void reason(RefundApplyActivity apply, int index) throws Exception {

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J6: the home tab's banner, news and course categories from the backend, each opening its screen; the search popup. */
+/** The home tab's banner, news and course categories from the backend, each opening its screen; the search popup. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends StartBase {
 

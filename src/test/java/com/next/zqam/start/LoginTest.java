@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.security.Permission;
 
-/** J2: log in by password and by SMS code; the refusals; the links of the login screen; the privacy dialog. */
+/** Log in by password and by SMS code; the refusals; the links of the login screen; the privacy dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends StartBase {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7: the gated tabs without and with a token; the study tab's three entries; the shop tab. */
+/** The gated tabs without and with a token; the study tab's three entries; the shop tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest extends StartBase {
 

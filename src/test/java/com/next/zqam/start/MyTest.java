@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5, J7 (我的): the overview and its entries; log out; an expired session (4010). */
+/** 我的: the overview and its entries; log out; an expired session (4010). */
 @RunWith(RobolectricTestRunner.class)
 public class MyTest extends StartBase {
 

@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** J4: reset a forgotten password in two steps, then log in with the new one; wrong codes. */
+/** Reset a forgotten password in two steps, then log in with the new one; wrong codes. */
 @RunWith(RobolectricTestRunner.class)
 public class PswTest extends StartBase {
 

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: register with an SMS code, then log in; the form's refusals. */
+/** Register with an SMS code, then log in; the form's refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest extends StartBase {
 

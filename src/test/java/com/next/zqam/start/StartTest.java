@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
 
-/** J1: the splash reads the shop switch from the backend and opens the login screen; MainActivity's tabs follow it. */
+/** The splash reads the shop switch from the backend and opens the login screen; MainActivity's tabs follow it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends StartBase {
 
