@@ -134,7 +134,7 @@ public class AddAddressActivity extends BaseActivity {
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    adddddaddress(dataBean.getAddress_id() + "", nameEditText.getText().toString(), editTexts.getText().toString().trim(),
+                    updateAddress(dataBean.getAddress_id() + "", nameEditText.getText().toString(), editTexts.getText().toString().trim(),
                             province, city, district, detailEditText.getText().toString().trim(), "");
                 }
             });
@@ -176,9 +176,9 @@ public class AddAddressActivity extends BaseActivity {
      * Only code "2010" counts as success, which shows the server message and closes the screen.
      * Any other code leaves the screen open with no message.
      */
-    private void addaddress(String nu1, String nq3, String nu4, String nu5,
-                            String nu6, String nq7, String nu8) {
-        Call<DatA> call = Http.getHttpService().addAddress(nu1, nq3, nu4, nu5, nu6, nq7, nu8);
+    private void addaddress(String name, String mobile, String province, String city,
+                            String district, String detail, String isDefault) {
+        Call<DatA> call = Http.getHttpService().addAddress(name, mobile, province, city, district, detail, isDefault);
         call.enqueue(new Callback<DatA>() {
             @Override
             public void onResponse(Call<DatA> call, Response<DatA> response) {
@@ -203,9 +203,9 @@ public class AddAddressActivity extends BaseActivity {
      * Edit path: code "2001" shows the message and closes the screen. Code "4241" shows the
      * message but keeps the screen open so the user can correct the input.
      */
-    private void adddddaddress(String nu, String nu1, String nq3, String nu4, String nu5,
-                               String nu6, String nq7, String nu8) {
-        Call<DatA> call = Http.getHttpService().managements(nu, nu1, nq3, nu4, nu5, nu6, nq7, nu8);
+    private void updateAddress(String addressId, String name, String mobile, String province, String city,
+                               String district, String detail, String isDefault) {
+        Call<DatA> call = Http.getHttpService().managements(addressId, name, mobile, province, city, district, detail, isDefault);
         call.enqueue(new Callback<DatA>() {
             @Override
             public void onResponse(Call<DatA> call, Response<DatA> response) {

@@ -75,7 +75,7 @@ public class AdressActivity extends BaseActivity {
      * Fetches addresses with an empty argument. The list is left unchanged on a null body, a
      * non-2000 code or null data.
      */
-    private void listreliefSupplies() {
+    private void loadAddresses() {
         Call<AddressBean> call = Http.getHttpService().showAddress("");
         call.enqueue(new Callback<AddressBean>() {
             @Override
@@ -103,12 +103,12 @@ public class AdressActivity extends BaseActivity {
      * Deletes by address id. A toast appears only for code "2010", and the list is reloaded once the
      * delete request is answered.
      */
-    private void lies(String nu1) {
-        Call<DatA> call = Http.getHttpService().delAddress(nu1);
+    private void deleteAddress(String addressId) {
+        Call<DatA> call = Http.getHttpService().delAddress(addressId);
         call.enqueue(new Callback<DatA>() {
             @Override
             public void onResponse(Call<DatA> call, Response<DatA> response) {
-                listreliefSupplies();
+                loadAddresses();
                 if (response.body() == null) {
                     return;
                 }
@@ -145,7 +145,7 @@ public class AdressActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
 
-                        lies(list.get(position).getAddress_id() + "");
+                        deleteAddress(list.get(position).getAddress_id() + "");
                     }
 
 
@@ -192,6 +192,6 @@ public class AdressActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        listreliefSupplies();
+        loadAddresses();
     }
 }

@@ -108,10 +108,10 @@ public class CarFoodActivity extends BaseActivity {
             shopid = getIntent().getStringExtra("ids");
             guige = getIntent().getStringExtra("guige");
             id = getIntent().getStringExtra("id");
-            // The arguments map by position to serach(type, cartId, addressId, goodId, num,
+            // The arguments map by position to loadOrderPreview(type, cartId, addressId, goodId, num,
             // specsId). Cart id and address id are "", goodId is "ids", num is "guige", and
             // specsId is "id".
-            serach(type, "", "", shopid, guige, id);
+            loadOrderPreview(type, "", "", shopid, guige, id);
 
         } else {
             List<ShoppingCarBean> databean = (List<ShoppingCarBean>) getIntent().getSerializableExtra("beans");
@@ -128,13 +128,13 @@ public class CarFoodActivity extends BaseActivity {
                 else
                     buf.append("," + cartIdValue);
             }
-            listrelief(buf.toString());
+            loadTotalPrice(buf.toString());
             cartIdText = buf.toString();
             Log.d("typeeeee", buf.toString());
             Log.d("typeeeee1111", str11 + " ");
         }
         // The default address is loaded on both paths.
-        listreliefSupplies();
+        loadDefaultAddress();
     }
 
 
@@ -161,7 +161,7 @@ public class CarFoodActivity extends BaseActivity {
         }
     }
 
-    private void listreliefSupplies() {
+    private void loadDefaultAddress() {
 
         Call<AddressBean> call = Http.getHttpService().showAddress("");
         call.enqueue(new Callback<AddressBean>() {
@@ -194,9 +194,9 @@ public class CarFoodActivity extends BaseActivity {
         });
     }
 
-    private void listrelief(String str11) {
+    private void loadTotalPrice(String cartIds) {
 
-        Call<TotalBean> call = Http.getHttpService().total(str11);
+        Call<TotalBean> call = Http.getHttpService().total(cartIds);
         call.enqueue(new Callback<TotalBean>() {
             @Override
             public void onResponse(Call<TotalBean> call, Response<TotalBean> response) {
@@ -360,7 +360,7 @@ public class CarFoodActivity extends BaseActivity {
      * Fetches the order preview for the type "2" path. The parameter order differs from pay, so
      * callers must match it exactly.
      */
-    private void serach(String type, String cartId, String addressId, String goodId, String num, String specsId) {
+    private void loadOrderPreview(String type, String cartId, String addressId, String goodId, String num, String specsId) {
 
         Call<JSBean> call = Http.getHttpService().jackcreateOrder(type, cartId, addressId, goodId, num, specsId);
         call.enqueue(new Callback<JSBean>() {

@@ -94,7 +94,7 @@ public class ShopDetailsActivity extends BaseActivity {
         String str = getIntent().getStringExtra("id");
 
         title.setText("商品详情");
-        suggesist(str);
+        loadGoodsDetails(str);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         if (AndroidWorkaround.checkDeviceHasNavigationBar(this)) {
             AndroidWorkaround.assistActivity(findViewById(android.R.id.content));
@@ -146,7 +146,7 @@ public class ShopDetailsActivity extends BaseActivity {
                     public void onClick(View view) {
                         // s2 is the specs id of the selected label, or null if none was ever
                         // selected, in which case the first spec is sent.
-                        supplies(id, s2 == null ? goodSpecsBeans.get(0).getSpecs_id() + "" : s2, tvCount.getText().toString(), string);
+                        addToCart(id, s2 == null ? goodSpecsBeans.get(0).getSpecs_id() + "" : s2, tvCount.getText().toString(), string);
                         builder.dismiss();
                         // Shown at once, before the request finishes and whatever its result.
                         Toast.makeText(ShopDetailsActivity.this, "已加入购物车", Toast.LENGTH_SHORT).show();
@@ -156,7 +156,7 @@ public class ShopDetailsActivity extends BaseActivity {
         }
     }
 
-    private void suggesist(String str){
+    private void loadGoodsDetails(String str){
         Call<GoodsDetailsBean> call = Http.getHttpService().shopdetail(str);
         call.enqueue(new Callback<GoodsDetailsBean>() {
             @Override
@@ -190,7 +190,7 @@ public class ShopDetailsActivity extends BaseActivity {
                     Log.d("bgs", "" + bean.getData().getDescription());
 
                     // list1 is appended to, never cleared. This runs once per screen, since
-                    // suggesist is only called from initEventAndData.
+                    // loadGoodsDetails is only called from initEventAndData.
                     for (String s : bean.getData().getGood_pic()) {
                         list1.add(s);
                     }
@@ -215,7 +215,7 @@ public class ShopDetailsActivity extends BaseActivity {
         });
     }
 
-    private void supplies(String id, String s2, String value, String string) {
+    private void addToCart(String id, String s2, String value, String string) {
 
         Call<AddCarBean> call = Http.getHttpService().addCartGood(id, s2, value, string);
         call.enqueue(new Callback<AddCarBean>() {

@@ -229,9 +229,9 @@ public class ShoppingCarAdapter extends BaseQuickAdapter<ShoppingCarBean, BaseVi
     /**
      * Writes the total into the text view passed to the constructor, but only on code 2000.
      */
-    private void listrelief(String ssss) {
+    private void loadTotalPrice(String cartIds) {
 
-        Call<TotalBean> call = Http.getHttpService().total(ssss);
+        Call<TotalBean> call = Http.getHttpService().total(cartIds);
         call.enqueue(new Callback<TotalBean>() {
             @Override
             public void onResponse(Call<TotalBean> call, Response<TotalBean> response) {

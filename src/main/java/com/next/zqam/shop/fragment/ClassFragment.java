@@ -79,7 +79,7 @@ public class ClassFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.class_first_fragment, container, false);
         ButterKnife.bind(this, view);
-        suggesist();
+        loadCategories();
         title.setText("分类");
 
 
@@ -98,7 +98,7 @@ public class ClassFragment extends Fragment {
 
     }
 
-    private void suggesist() {
+    private void loadCategories() {
         Log.d("token==", String.valueOf(ApplicationValues.token != null));
         Call<ClassificationBean> call = Http.getHttpService()
                 .cate("");

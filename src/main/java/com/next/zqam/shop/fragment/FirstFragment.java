@@ -76,7 +76,7 @@ public class FirstFragment extends Fragment {
         // Binding must come before title is used below.
         ButterKnife.bind(this, view);
         title.setText("商城");
-        suggesist();
+        loadShopHome();
         GeneralUtilsKt.setTopViewByMargin(this, view.findViewById(R.id.toolbar));
 
         return view;
@@ -101,7 +101,7 @@ public class FirstFragment extends Fragment {
 
     }
 
-    private void suggesist() {
+    private void loadShopHome() {
         Log.d("token==", String.valueOf(ApplicationValues.token != null));
         Call<ShopBean> call = Http.getHttpService()
                 .fristshop("");

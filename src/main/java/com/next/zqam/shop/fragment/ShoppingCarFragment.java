@@ -160,7 +160,7 @@ public class ShoppingCarFragment extends BaseFragment<FragmentShoppingCarBinding
                 }
 
 
-                listrelief(buf.toString());
+                loadTotalPrice(buf.toString());
 
 
                 Log.d("dgehgegeg", buf.toString() + "");
@@ -193,8 +193,8 @@ public class ShoppingCarFragment extends BaseFragment<FragmentShoppingCarBinding
     String totalText;
 
     // Requests the total price for the given comma-separated cart ids and shows it.
-    private void listrelief(String str) {
-        Call<TotalBean> call = Http.getHttpService().total(str);
+    private void loadTotalPrice(String cartIds) {
+        Call<TotalBean> call = Http.getHttpService().total(cartIds);
         call.enqueue(new Callback<TotalBean>() {
             @Override
             public void onResponse(Call<TotalBean> call, retrofit2.Response<TotalBean> response) {
