@@ -26,7 +26,7 @@ import retrofit2.Response;
  */
 public class ShareActivity extends BaseActivity {
     /**
-     * Null until supplies() receives a body with data. The button handler and share() read through
+     * Null until loadShareInfo() receives a body with data. The button handler and share() read through
      * it, so both need a completed load.
      */
     ShareBeans bean;
@@ -55,7 +55,7 @@ public class ShareActivity extends BaseActivity {
 
     @Override
     protected void initEventAndData() {
-        supplies();
+        loadShareInfo();
     }
 
     /**
@@ -95,7 +95,7 @@ public class ShareActivity extends BaseActivity {
     }
 
 
-    private void supplies() {
+    private void loadShareInfo() {
         Call<ShareBeans> call = Http.getHttpService().shares("");
         call.enqueue(new Callback<ShareBeans>() {
             @Override

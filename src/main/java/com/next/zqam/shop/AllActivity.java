@@ -60,7 +60,7 @@ public class AllActivity extends BaseActivity {
 
     @Override
     protected void initEventAndData() {
-        supplies();
+        loadOrders();
     }
 
 
@@ -75,7 +75,7 @@ public class AllActivity extends BaseActivity {
      * Reloads the order list with the fixed arguments "5" and "". It runs from initEventAndData,
      * from onResume and after each cancel or confirm tap.
      */
-    private void supplies() {
+    private void loadOrders() {
         Call<AllOrdersBean> call = Http.getHttpService().allorder("5", "");
         call.enqueue(new Callback<AllOrdersBean>() {
             @Override
@@ -106,12 +106,12 @@ public class AllActivity extends BaseActivity {
         });
     }
 
-    private void done(String orderId) {
+    private void cancelOrder(String orderId) {
         Call<DoneBean> call = Http.getHttpService().cancellationOfOrder(orderId);
         call.enqueue(new Callback<DoneBean>() {
             @Override
             public void onResponse(Call<DoneBean> call, Response<DoneBean> response) {
-                supplies();
+                loadOrders();
                 DoneBean bean = response.body();
                 if (bean == null) {
                     return;
@@ -137,12 +137,12 @@ public class AllActivity extends BaseActivity {
         });
     }
 
-    private void yes(String orderId) {
+    private void confirmReceipt(String orderId) {
         Call<DoneBean> call = Http.getHttpService().confirmReceipt(orderId);
         call.enqueue(new Callback<DoneBean>() {
             @Override
             public void onResponse(Call<DoneBean> call, Response<DoneBean> response) {
-                supplies();
+                loadOrders();
                 DoneBean bean = response.body();
                 if (bean == null) {
                     return;
@@ -203,7 +203,7 @@ public class AllActivity extends BaseActivity {
 
                                 // The reload is sent from the cancel callback once the server
                                 // replies.
-                                done(suppliesBean.getOrder_id() + "");
+                                cancelOrder(suppliesBean.getOrder_id() + "");
                             }
                         });
                         button2.setOnClickListener(new View.OnClickListener() {
@@ -239,7 +239,7 @@ public class AllActivity extends BaseActivity {
                                 // This reads the row from list by position, while the other
                                 // buttons use suppliesBean. Both point to the same row at bind
                                 // time.
-                                yes(list.get(position).getOrder_id() + "");
+                                confirmReceipt(list.get(position).getOrder_id() + "");
                             }
                         });
                     }
@@ -334,6 +334,6 @@ public class AllActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        supplies();
+        loadOrders();
     }
 }

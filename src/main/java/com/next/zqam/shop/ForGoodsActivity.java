@@ -71,7 +71,7 @@ public class ForGoodsActivity extends BaseActivity {
 
     @Override
     protected void initEventAndData() {
-        supplies();
+        loadOrders();
     }
     CommonAdapter adapter1;
     CommonAdapter adapteritem;
@@ -82,7 +82,7 @@ public class ForGoodsActivity extends BaseActivity {
      * Fetches the orders and rebuilds the adapter. A null body, a code other than 2000, or null
      * data leaves the current list and adapter as they are.
      */
-    private void supplies() {
+    private void loadOrders() {
         Call<AllOrdersBean> call = Http.getHttpService().allorder("3", "");
         call.enqueue(new Callback<AllOrdersBean>() {
             @Override
@@ -144,7 +144,7 @@ public class ForGoodsActivity extends BaseActivity {
                 button3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        yes(list.get(position).getOrder_id() + "");
+                        confirmReceipt(list.get(position).getOrder_id() + "");
                     }
                 });
                 Log.d("logdddd", suppliesBean.getOrder_no() + "");
@@ -202,12 +202,12 @@ public class ForGoodsActivity extends BaseActivity {
     /**
      * Only code 2001 shows a toast. A null body or any other code gives no feedback.
      */
-    private void yes(String id) {
+    private void confirmReceipt(String id) {
         Call<DoneBean> call = Http.getHttpService().confirmReceipt(id);
         call.enqueue(new Callback<DoneBean>() {
             @Override
             public void onResponse(Call<DoneBean> call, Response<DoneBean> response) {
-                supplies();
+                loadOrders();
                 DoneBean bean = response.body();
                 if (bean == null) {
                     return;

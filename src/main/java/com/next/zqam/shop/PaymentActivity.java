@@ -65,7 +65,7 @@ public class PaymentActivity extends BaseActivity {
 
     @Override
     protected void initEventAndData() {
-        supplies();
+        loadOrders();
     }
 
     CommonAdapter adapter1;
@@ -77,7 +77,7 @@ public class PaymentActivity extends BaseActivity {
      * Same fetch as ForGoodsActivity but with "1". A null body, a code other than 2000, or null
      * data leaves the list and adapter unchanged.
      */
-    private void supplies() {
+    private void loadOrders() {
         Call<AllOrdersBean> call = Http.getHttpService().allorder("1", "");
         call.enqueue(new Callback<AllOrdersBean>() {
             @Override
@@ -138,7 +138,7 @@ public class PaymentActivity extends BaseActivity {
                 button1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        done(suppliesBean.getOrder_id() + "");
+                        cancelOrder(suppliesBean.getOrder_id() + "");
                     }
                 });
 
@@ -212,12 +212,12 @@ public class PaymentActivity extends BaseActivity {
     /**
      * Codes 2001 and 2004 each show their own toast. Any other code or a null body shows nothing.
      */
-    private void done(String id) {
+    private void cancelOrder(String id) {
         Call<DoneBean> call = Http.getHttpService().cancellationOfOrder(id);
         call.enqueue(new Callback<DoneBean>() {
             @Override
             public void onResponse(Call<DoneBean> call, Response<DoneBean> response) {
-                supplies();
+                loadOrders();
                 DoneBean bean = response.body();
                 if (bean == null) {
                     return;
@@ -243,7 +243,7 @@ public class PaymentActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<DoneBean> call, Throwable t) {
-                supplies();
+                loadOrders();
                 Toast.makeText(PaymentActivity.this, "网络连接失败", Toast.LENGTH_LONG).show();
             }
         });
@@ -254,11 +254,11 @@ public class PaymentActivity extends BaseActivity {
     String orderIdText = "";
     /**
      * Refetches every time the screen resumes, for example on return from TheOrderDetailsActivity.
-     * Since initEventAndData also calls supplies(), more than one fetch can be issued.
+     * Since initEventAndData also calls loadOrders(), more than one fetch can be issued.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        supplies();
+        loadOrders();
     }
 }
