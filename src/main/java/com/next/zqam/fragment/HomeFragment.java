@@ -87,7 +87,7 @@ public class HomeFragment extends Fragment{
         banner =  view.findViewById(R.id.banner);
         ButterKnife.bind(this, view);
         GeneralUtilsKt.setTopViewByMargin(this,view.findViewById(R.id.container));
-        classes();
+        loadHomePage();
         return view;
     }
 
@@ -111,7 +111,7 @@ public class HomeFragment extends Fragment{
         }
     }
 
-    private void classes() {
+    private void loadHomePage() {
         Log.d("token==", String.valueOf(ApplicationValues.token != null));
         Call<HomepageBean> call = Http.getHttpService().home("");
         call.enqueue(new Callback<HomepageBean>() {

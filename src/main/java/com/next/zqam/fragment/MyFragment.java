@@ -72,7 +72,7 @@ public class MyFragment extends Fragment {
         View view = inflater.inflate(R.layout.myfragment, container, false);
         // The request starts before ButterKnife.bind. Retrofit runs the callback later on the main
         // thread, after the fields are set.
-        classes();
+        loadProfile();
         ButterKnife.bind(this, view);
         GeneralUtilsKt.setTopViewByMargin(this, view.findViewById(R.id.she_zhi));
         GeneralUtilsKt.setTopViewByMargin(this, view.findViewById(R.id.touxiang));
@@ -141,7 +141,7 @@ public class MyFragment extends Fragment {
 
 
 
-    private void classes() {
+    private void loadProfile() {
         Call<MyCenterBean> call = Http.getHttpService().mycenter();
         call.enqueue(new Callback<MyCenterBean>() {
             @Override
@@ -191,6 +191,6 @@ public class MyFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        classes();
+        loadProfile();
     }
 }

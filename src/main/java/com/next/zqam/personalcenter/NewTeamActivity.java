@@ -169,9 +169,9 @@ public class NewTeamActivity extends BaseActivity {
 
     }
 
-    private void addmess(String team_id) {
+    private void requestToJoinTeam(String teamId) {
 
-        Call<DneBeans> call = Http.getHttpService().joines("0", null, team_id);
+        Call<DneBeans> call = Http.getHttpService().joines("0", null, teamId);
         call.enqueue(new Callback<DneBeans>() {
             @Override
             public void onResponse(Call<DneBeans> call, Response<DneBeans> response) {
@@ -248,7 +248,7 @@ public class NewTeamActivity extends BaseActivity {
         if (first) recyclerView2.addOnItemTouchListener(new RecyclerItemClickListener(this, (view, position) -> {
 
             // Sends the join request for the team at the tapped position in the current team list.
-            addmess(list2.get(position).getTeam_id() + "");
+            requestToJoinTeam(list2.get(position).getTeam_id() + "");
 
 
         }));

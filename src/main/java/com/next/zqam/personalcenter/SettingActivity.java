@@ -38,8 +38,8 @@ public class SettingActivity extends BaseActivity {
     @BindView(R.id.yin_changbg)
     ImageView bloodTypeImageView;
     /**
-     * Null until setmessages gets a response body. The switches edit it in place, and gets() sends
-     * its values.
+     * Null until loadSettings gets a response body. The switches edit it in place, and
+     * saveSettings() sends its values.
      */
     SettingBean bean;
     ImageView imageView;
@@ -69,7 +69,7 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     protected void initEventAndData() {
-        setmessages();
+        loadSettings();
     }
 
 
@@ -194,7 +194,7 @@ public class SettingActivity extends BaseActivity {
 
 
             case  R.id.bao_cun:
-                gets();
+                saveSettings();
                 break;
         }
     }
@@ -203,7 +203,7 @@ public class SettingActivity extends BaseActivity {
      * Fetches the current visibility settings and paints each switch icon. Any value other than 1
      * shows the hidden icon.
      */
-    private void setmessages() {
+    private void loadSettings() {
         Call<SettingBean> call = Http.getHttpService().setting("");
         call.enqueue(new Callback<SettingBean>() {
             @Override
@@ -252,7 +252,7 @@ public class SettingActivity extends BaseActivity {
     /**
      * Saves all seven flags at once as decimal strings, for example 1 becomes "1".
      */
-    private void gets(){
+    private void saveSettings(){
 
 
         // A null bean means loading has not finished or failed. Nothing is sent.

@@ -26,8 +26,8 @@ import retrofit2.Response;
  */
 public class ShareActivity extends BaseActivity {
     /**
-     * Null until loadShareInfo() receives a body with data. The button handler and share() read through
-     * it, so both need a completed load.
+     * Null until loadShareInfo() receives a body with data. The button handler and share() read
+     * through it, so both need a completed load.
      */
     ShareBeans bean;
     @BindView(R.id.share_button)

@@ -360,7 +360,7 @@ public class EditorActivity extends BaseActivity {
      * a null body or any other code shows nothing, and a failed call shows the network toast.
      * Retrofit delivers these callbacks on the main thread, so Toast is used directly.
      */
-    private void gets() {
+    private void deleteCertificate() {
         Call<DeBean> call = Http.getHttpService().deletebook("" + certificateBeans.getCert_id());
         call.enqueue(new Callback<DeBean>() {
             @Override
@@ -485,7 +485,7 @@ public class EditorActivity extends BaseActivity {
                 }
                 break;
             case R.id.delete_bg:
-                gets();
+                deleteCertificate();
                 break;
         }
     }

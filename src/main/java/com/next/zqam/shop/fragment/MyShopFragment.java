@@ -66,7 +66,7 @@ public class MyShopFragment extends Fragment {
         ButterKnife.bind(this, view);
         // The request is started before the inset adjustments. The response only touches views
         // that are already bound.
-        classes();
+        loadProfile();
         View top = view.findViewById(R.id.top);
         View mainLay = view.findViewById(R.id.container);
 
@@ -124,7 +124,7 @@ public class MyShopFragment extends Fragment {
         }
     }
 
-    private void classes() {
+    private void loadProfile() {
         Log.d("token==", String.valueOf(ApplicationValues.token != null));
         Call<MyCenterBean> call = Http.getHttpService()
                 .mycenter();
