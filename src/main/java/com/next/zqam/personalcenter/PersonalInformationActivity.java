@@ -298,19 +298,19 @@ public class PersonalInformationActivity extends BaseActivity {
                 // without a message.
                 if (bean.getCode() == 2000) {
                     Log.d("dffdfdfd", "" + bean.getData().getReal_name());
-                    TextView t123123 = (TextView) findViewById(R.id.number);
-                    TextView t123 = (TextView) findViewById(R.id.zhuzhi);
-                    TextView t1234 = (TextView) findViewById(R.id.chusheng_riqi);
-                    TextView t12345 = (TextView) findViewById(R.id.hu_koudizi);
-                    TextView t123456 = (TextView) findViewById(R.id.changyong);
-                    TextView t111 = (TextView) findViewById(R.id.xuexing);
-                    TextView t112 = (TextView) findViewById(R.id.sos);
-                    TextView t113 = (TextView) findViewById(R.id.gunaxi);
-                    TextView t114 = (TextView)findViewById(R.id.name);
+                    TextView mobileView = (TextView) findViewById(R.id.number);
+                    TextView teamNameView = (TextView) findViewById(R.id.zhuzhi);
+                    TextView birthView = (TextView) findViewById(R.id.chusheng_riqi);
+                    TextView bookAddressView = (TextView) findViewById(R.id.hu_koudizi);
+                    TextView oftenAddressView = (TextView) findViewById(R.id.changyong);
+                    TextView bloodTypeView = (TextView) findViewById(R.id.xuexing);
+                    TextView sosPhoneView = (TextView) findViewById(R.id.sos);
+                    TextView sosTypeView = (TextView) findViewById(R.id.gunaxi);
+                    TextView realNameStatusView = (TextView)findViewById(R.id.name);
 
-                     t114.setText(bean.getData().getReal_name() + "(" + bean.getData().getCard_status() + ")");
+                     realNameStatusView.setText(bean.getData().getReal_name() + "(" + bean.getData().getCard_status() + ")");
                     realNameText.setText(bean.getData().getReal_name()+"");
-                    t123123.setText(bean.getData().getMobile());
+                    mobileView.setText(bean.getData().getMobile());
 
                         // 0 shows as "女" and any other value as "男", the same mapping showPop()
                         // writes into sex.
@@ -323,13 +323,13 @@ public class PersonalInformationActivity extends BaseActivity {
 
 
                     nationText.setText(bean.getData().getNation());
-                    t1234.setText(bean.getData().getBirth_time());
-                    t12345.setText(bean.getData().getBook_address() + "");
-                    t111.setText(bean.getData().getBlood_type() + "");
-                    t112.setText(bean.getData().getSos_phone() + "");
-                    t113.setText(bean.getData().getSos_type() + "");
-                    t123.setText(bean.getData().getTeam_name());
-                    t123456.setText(bean.getData().getOften_address());
+                    birthView.setText(bean.getData().getBirth_time());
+                    bookAddressView.setText(bean.getData().getBook_address() + "");
+                    bloodTypeView.setText(bean.getData().getBlood_type() + "");
+                    sosPhoneView.setText(bean.getData().getSos_phone() + "");
+                    sosTypeView.setText(bean.getData().getSos_type() + "");
+                    teamNameView.setText(bean.getData().getTeam_name());
+                    oftenAddressView.setText(bean.getData().getOften_address());
 
                     // The list field is replaced, not refilled, so adapter2() builds a new adapter
                     // over the new list.
@@ -545,8 +545,8 @@ public class PersonalInformationActivity extends BaseActivity {
 
     private void showPop() {
         View bottomView = View.inflate(this, R.layout.layout_bottom_dialogse, null);
-        TextView mAlbum = bottomView.findViewById(R.id.tv_album);
-        TextView mCamera = bottomView.findViewById(R.id.tv_camera);
+        TextView maleOption = bottomView.findViewById(R.id.tv_album);
+        TextView femaleOption = bottomView.findViewById(R.id.tv_camera);
         TextView mCancel = bottomView.findViewById(R.id.tv_cancel);
 
         // Bottom sheet for choosing gender; the cancel button changes nothing.
@@ -595,8 +595,8 @@ public class PersonalInformationActivity extends BaseActivity {
                 closePopupWindow();
             }
         };
-        mAlbum.setOnClickListener(clickListener);
-        mCamera.setOnClickListener(clickListener);
+        maleOption.setOnClickListener(clickListener);
+        femaleOption.setOnClickListener(clickListener);
         mCancel.setOnClickListener(clickListener);
     }
 

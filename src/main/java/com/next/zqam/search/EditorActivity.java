@@ -193,8 +193,8 @@ public class EditorActivity extends BaseActivity {
                 .onErrorResumeNext(Flowable.<List<File>>empty())
                 .subscribe(new Consumer<List<File>>() {
                     @Override
-                    public void accept(List<File> countryList) {
-                        files=countryList;
+                    public void accept(List<File> compressedFiles) {
+                        files=compressedFiles;
                         http();
                     }
                 })

@@ -151,11 +151,11 @@ public class ShoppingCarFragment extends BaseFragment<FragmentShoppingCarBinding
                 // string, and the total still comes from the server rather than from local prices.
                 StringBuffer buf = new StringBuffer();
                 for (int i = 0; i < beans.size(); i++) {
-                    int good_id = beans.get(i).getCart_id();
+                    int cartId = beans.get(i).getCart_id();
                     if (buf.toString().isEmpty()) {
-                        buf.append(good_id);
+                        buf.append(cartId);
                     } else {
-                        buf.append("," + good_id);
+                        buf.append("," + cartId);
                     }
                 }
 
