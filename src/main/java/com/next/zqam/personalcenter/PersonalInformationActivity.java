@@ -298,15 +298,15 @@ public class PersonalInformationActivity extends BaseActivity {
                 // without a message.
                 if (bean.getCode() == 2000) {
                     Log.d("dffdfdfd", "" + bean.getData().getReal_name());
-                    TextView mobileView = (TextView) findViewById(R.id.number);
-                    TextView teamNameView = (TextView) findViewById(R.id.zhuzhi);
-                    TextView birthView = (TextView) findViewById(R.id.chusheng_riqi);
-                    TextView bookAddressView = (TextView) findViewById(R.id.hu_koudizi);
-                    TextView oftenAddressView = (TextView) findViewById(R.id.changyong);
-                    TextView bloodTypeView = (TextView) findViewById(R.id.xuexing);
-                    TextView sosPhoneView = (TextView) findViewById(R.id.sos);
-                    TextView sosTypeView = (TextView) findViewById(R.id.gunaxi);
-                    TextView realNameStatusView = (TextView)findViewById(R.id.name);
+                    TextView mobileView = findViewById(R.id.number);
+                    TextView teamNameView = findViewById(R.id.zhuzhi);
+                    TextView birthView = findViewById(R.id.chusheng_riqi);
+                    TextView bookAddressView = findViewById(R.id.hu_koudizi);
+                    TextView oftenAddressView = findViewById(R.id.changyong);
+                    TextView bloodTypeView = findViewById(R.id.xuexing);
+                    TextView sosPhoneView = findViewById(R.id.sos);
+                    TextView sosTypeView = findViewById(R.id.gunaxi);
+                    TextView realNameStatusView = findViewById(R.id.name);
 
                      realNameStatusView.setText(bean.getData().getReal_name() + "(" + bean.getData().getCard_status() + ")");
                     realNameText.setText(bean.getData().getReal_name()+"");
