@@ -154,8 +154,7 @@ public class HomeFragment extends Fragment{
                 if (getActivity() == null) {
                     return;
                 }
-                // 1 is the value of Toast.LENGTH_LONG.
-                Toast.makeText(getActivity(), "网络连接失败", 1).show();
+                Toast.makeText(getActivity(), "网络连接失败", Toast.LENGTH_LONG).show();
             }
         });
 

@@ -340,8 +340,7 @@ public class PersonalInformationActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<PersonalInfoBean> call, Throwable t) {
-                // 1 is the value of Toast.LENGTH_LONG.
-                Toast.makeText(PersonalInformationActivity.this,"网络连接失败",1).show();
+                Toast.makeText(PersonalInformationActivity.this,"网络连接失败", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -358,10 +357,10 @@ public class PersonalInformationActivity extends BaseActivity {
                 }
                 // Only codes 2001 and 4241 produce a message; other codes end silently.
                 if (bean.getCode() == 2001) {
-                    Toast.makeText(PersonalInformationActivity.this, bean.getMsg(), 1).show();
+                    Toast.makeText(PersonalInformationActivity.this, bean.getMsg(), Toast.LENGTH_LONG).show();
                 }
                 if (bean.getCode() == 4241) {
-                    Toast.makeText(PersonalInformationActivity.this, bean.getMsg(), 1).show();
+                    Toast.makeText(PersonalInformationActivity.this, bean.getMsg(), Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -369,7 +368,7 @@ public class PersonalInformationActivity extends BaseActivity {
             @Override
             public void onFailure(Call<GeBean> call, Throwable t) {
 
-                            Toast.makeText(PersonalInformationActivity.this,"网络连接失败",1).show();
+                            Toast.makeText(PersonalInformationActivity.this,"网络连接失败", Toast.LENGTH_LONG).show();
 
             }
         });

@@ -66,8 +66,8 @@ public class CertificateActivity extends BaseActivity {
             }
             @Override
             public void onFailure(Call<CertificateBean> call, Throwable t) {
-                // Only transport failures reach here; a duration of 1 equals Toast.LENGTH_LONG.
-                Toast.makeText(CertificateActivity.this,"网络连接失败",1).show();
+                // Only transport failures reach here.
+                Toast.makeText(CertificateActivity.this,"网络连接失败", Toast.LENGTH_LONG).show();
             }
 
         });

@@ -74,7 +74,7 @@ public class OrganizationDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<OrganizationDetailsBean> call, Throwable t) {
-                Toast.makeText(OrganizationDetailsActivity.this,"网络连接失败",1).show();
+                Toast.makeText(OrganizationDetailsActivity.this,"网络连接失败", Toast.LENGTH_LONG).show();
             }
         });
     }

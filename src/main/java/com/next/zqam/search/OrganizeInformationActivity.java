@@ -72,7 +72,7 @@ public class OrganizeInformationActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<MyStateBean> call, Throwable t) {
-                Toast.makeText(OrganizeInformationActivity.this,"网络连接失败",1).show();
+                Toast.makeText(OrganizeInformationActivity.this,"网络连接失败", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -104,7 +104,7 @@ public class OrganizeInformationActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<OrganizationDetailsBean> call, Throwable t) {
-                Toast.makeText(OrganizeInformationActivity.this,"网络连接失败",1).show();
+                Toast.makeText(OrganizeInformationActivity.this,"网络连接失败", Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -80,7 +80,7 @@ public class RehearseActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<TrainingBean> call, Throwable t) {
-                Toast.makeText(RehearseActivity.this,"网络连接失败",1).show();
+                Toast.makeText(RehearseActivity.this,"网络连接失败", Toast.LENGTH_LONG).show();
             }
         });
     }

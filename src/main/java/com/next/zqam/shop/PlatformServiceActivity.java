@@ -89,9 +89,8 @@ public class PlatformServiceActivity extends BaseActivity {
             }
             @Override
             public void onFailure(Call<ClassListBean> call, Throwable t) {
-                // Only transport failures reach here and show a toast. The duration 1 equals
-                // Toast.LENGTH_LONG.
-                Toast.makeText(PlatformServiceActivity.this , "网络连接失败" , 1).show();
+                // Only transport failures reach here and show a toast.
+                Toast.makeText(PlatformServiceActivity.this , "网络连接失败" , Toast.LENGTH_LONG).show();
             }
         });
     }

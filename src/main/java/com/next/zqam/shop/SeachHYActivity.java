@@ -118,8 +118,7 @@ public class SeachHYActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onFailure(retrofit2.Call<ClassSearchBean> call, Throwable t) {
-                // 1 is the value of Toast.LENGTH_LONG.
-                Toast.makeText(SeachHYActivity.this, "网络连接失败", 1).show();
+                Toast.makeText(SeachHYActivity.this, "网络连接失败", Toast.LENGTH_LONG).show();
                 Log.e("搜索", "" + t);
             }
         });
@@ -244,7 +243,7 @@ public class SeachHYActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onFailure(Call<ShopSearchBean> call, Throwable t) {
-                Toast.makeText(SeachHYActivity.this, "网络连接失败", 1).show();
+                Toast.makeText(SeachHYActivity.this, "网络连接失败", Toast.LENGTH_LONG).show();
             }
         });
     }

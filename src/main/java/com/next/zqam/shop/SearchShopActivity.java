@@ -121,8 +121,7 @@ public class SearchShopActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onFailure(retrofit2.Call<ShopSearchBean> call, Throwable t) {
-                // 1 is the value of Toast.LENGTH_LONG.
-                Toast.makeText(SearchShopActivity.this, "网络连接失败", 1).show();
+                Toast.makeText(SearchShopActivity.this, "网络连接失败", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -333,7 +332,7 @@ public class SearchShopActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onFailure(retrofit2.Call<ClassSearchBean> call, Throwable t) {
-                Toast.makeText(SearchShopActivity.this, "网络连接失败", 1).show();
+                Toast.makeText(SearchShopActivity.this, "网络连接失败", Toast.LENGTH_LONG).show();
                 Log.e("搜索", "" + t);
             }
         });
