@@ -73,7 +73,7 @@ public class AddMembersActivity extends BaseActivity {
                 // The position indexes list, which the current adapter was built from, so the row
                 // and the user match after each search.
                 userId = "" + list.get(position).getUser_id();
-                addmess();
+                inviteMember();
             }
         }));
     }
@@ -124,7 +124,7 @@ public class AddMembersActivity extends BaseActivity {
 
     }
 
-    private void addmess() {
+    private void inviteMember() {
         Call<DneBeans> call = Http.getHttpService().joines("4", userId, "");
         call.enqueue(new Callback<DneBeans>() {
             @Override
