@@ -114,12 +114,7 @@ public class CartTest extends ShopTestBase {
         assertEquals("请至少选择一个商品", toast());
         assertEquals("单支x4", cart());
 
-        ShopActivity shop = shop();
-        RecyclerView recommend = shop.findViewById(R.id.recycler_view);
-        rows(recommend, 3);
-        tap(recommend, 0);
-        ShopDetailsActivity good = next(shop, ShopDetailsActivity.class);
-        waitFor(() -> text(root(good), R.id.name).equals("静力绳 10.5mm"));
+        ShopDetailsActivity good = recommended(0, "静力绳 10.5mm");
         click(good.findViewById(R.id.yellow_img));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.buy));
         waitFor(() -> cart().equals("单支x4 50米x1"));

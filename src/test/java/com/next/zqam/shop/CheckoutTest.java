@@ -114,12 +114,7 @@ public class CheckoutTest extends ShopTestBase {
     @Test
     public void buyNowAndTheRefusals() throws Exception {
         newUser();
-        ShopActivity shop = shop();
-        RecyclerView recommend = shop.findViewById(R.id.recycler_view);
-        rows(recommend, 3);
-        tap(recommend, 2);
-        ShopDetailsActivity good = next(shop, ShopDetailsActivity.class);
-        waitFor(() -> text(root(good), R.id.name).equals("家庭急救包"));
+        ShopDetailsActivity good = recommended(2, "家庭急救包");
         click(good.findViewById(R.id.guige));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.buy));
         RecyclerView first = next(good, CarFoodActivity.class).findViewById(R.id.recyclerView1);

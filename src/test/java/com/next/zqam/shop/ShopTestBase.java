@@ -179,6 +179,17 @@ public abstract class ShopTestBase {
         return Robolectric.buildActivity(ShopActivity.class).setup().get();
     }
 
+    /** A new shop screen's recommended good at the position, once its page shows the name. */
+    static ShopDetailsActivity recommended(int position, String name) throws Exception {
+        ShopActivity shop = shop();
+        RecyclerView recommend = shop.findViewById(R.id.recycler_view);
+        rows(recommend, 3);
+        tap(recommend, position);
+        ShopDetailsActivity good = next(shop, ShopDetailsActivity.class);
+        waitFor(() -> text(root(good), R.id.name).equals(name));
+        return good;
+    }
+
     /** Builds the screen the last one started, with that intent. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
