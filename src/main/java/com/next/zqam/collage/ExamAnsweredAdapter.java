@@ -25,8 +25,8 @@ class ExamAnsweredAdapter extends BaseProviderMultiAdapter<ExamAnsweredBean.With
     private SparseBooleanArray mSelection = new SparseBooleanArray();
 
     /**
-     * Records check state by adapter position. Unchecking any row turns select-all off, then the
-     * activity is notified.
+     * Records check state by adapter position. Unchecking any row turns select-all off, after
+     * recording every row as checked while select-all was on, then the activity is notified.
      */
     private BiConsumer<Integer, Boolean> onSelect = (integer, aBoolean) -> {
         if (!aBoolean && this.mSelectAll) {

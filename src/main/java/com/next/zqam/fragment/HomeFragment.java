@@ -34,7 +34,6 @@ import com.next.zqam.fu.HomepageBean;
 import com.next.zqam.home.NewsDetailsActivity;
 import com.next.zqam.home.NewsListActivity;
 import com.next.zqam.home.SearchClazzActivityStarter;
-import com.next.zqam.http.ApplicationValues;
 import com.next.zqam.http.Http;
 import com.next.zqam.imageselector.GlideImageLoader;
 import com.next.zqam.search.SearchActivity;
@@ -112,7 +111,6 @@ public class HomeFragment extends Fragment{
     }
 
     private void loadHomePage() {
-        Log.d("token==", String.valueOf(ApplicationValues.token != null));
         Call<HomepageBean> call = Http.getHttpService().home("");
         call.enqueue(new Callback<HomepageBean>() {
             @Override

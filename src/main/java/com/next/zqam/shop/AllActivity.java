@@ -73,7 +73,7 @@ public class AllActivity extends BaseActivity {
 
     /**
      * Reloads the order list with the fixed arguments "5" and "". It runs from initEventAndData,
-     * from onResume and after each cancel or confirm tap.
+     * from onResume and after each cancel or confirm reply.
      */
     private void loadOrders() {
         Call<AllOrdersBean> call = Http.getHttpService().allorder("5", "");
@@ -244,8 +244,8 @@ public class AllActivity extends BaseActivity {
                         });
                     }
 
-                    // Only this branch sets the state text colour; every other row gets back the
-                    // view's own colour. Here all three buttons are hidden.
+                    // Only this branch sets the state text grey; every other row gets back the
+                    // layout's red. Here all three buttons are hidden.
                     if (suppliesBean.getStatus() == 4) {
 
                         TextView textView = (TextView) holder.getConvertView().findViewById(R.id.state);

@@ -108,8 +108,8 @@ public class CarFoodActivity extends BaseActivity {
             shopid = getIntent().getStringExtra("ids");
             guige = getIntent().getStringExtra("guige");
             id = getIntent().getStringExtra("id");
-            // The arguments map by position to loadOrderPreview(type, cartId, addressId, goodId, num,
-            // specsId). Cart id and address id are "", goodId is "ids", num is "guige", and
+            // The arguments map by position to loadOrderPreview(type, cartId, addressId, goodId,
+            // num, specsId). Cart id and address id are "", goodId is "ids", num is "guige", and
             // specsId is "id".
             loadOrderPreview(type, "", "", shopid, guige, id);
 

@@ -134,7 +134,7 @@ public class PaymentActivity extends BaseActivity {
                 Button button1 = holder.getView(R.id.button1);
                 Button button2 = holder.getView(R.id.button2);
 
-                // Cancels this row's order; the refetch is enqueued once the cancel request returns.
+                // Cancels this row's order; the refetch is sent once the cancel request returns.
                 button1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -24,7 +24,6 @@ import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.next.zqam.R;
 import com.next.zqam.bean.ClassificationBean;
-import com.next.zqam.http.ApplicationValues;
 import com.next.zqam.http.Http;
 import com.next.zqam.shop.PlatformServiceActivity;
 import com.next.zqam.shop.SeachHYActivity;
@@ -99,7 +98,6 @@ public class ClassFragment extends Fragment {
     }
 
     private void loadCategories() {
-        Log.d("token==", String.valueOf(ApplicationValues.token != null));
         Call<ClassificationBean> call = Http.getHttpService()
                 .cate("");
         call.enqueue(new Callback<ClassificationBean>() {

@@ -24,7 +24,6 @@ import com.bumptech.glide.Glide;
 import com.zalbenor.library.utils.GeneralUtilsKt;
 import com.next.zqam.R;
 import com.next.zqam.bean.ShopBean;
-import com.next.zqam.http.ApplicationValues;
 import com.next.zqam.http.Http;
 import com.next.zqam.imageselector.GlideImageLoader;
 import com.next.zqam.shop.PlatformServiceActivity;
@@ -102,7 +101,6 @@ public class FirstFragment extends Fragment {
     }
 
     private void loadShopHome() {
-        Log.d("token==", String.valueOf(ApplicationValues.token != null));
         Call<ShopBean> call = Http.getHttpService()
                 .fristshop("");
         call.enqueue(new Callback<ShopBean>() {
@@ -160,9 +158,10 @@ public class FirstFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ShopBean> call, Throwable t) {
-                if (getActivity() != null) {
-                    Toast.makeText(getActivity(), "网络连接失败", Toast.LENGTH_LONG).show();
+                if (getActivity() == null) {
+                    return;
                 }
+                Toast.makeText(getActivity(), "网络连接失败", Toast.LENGTH_LONG).show();
             }
         });
 

@@ -23,7 +23,6 @@ import com.bumptech.glide.Glide;
 import com.zalbenor.library.utils.GeneralUtilsKt;
 import com.next.zqam.MyBean.MyCenterBean;
 import com.next.zqam.R;
-import com.next.zqam.http.ApplicationValues;
 import com.next.zqam.http.Http;
 import com.next.zqam.shop.AdressActivity;
 import com.next.zqam.shop.OrderActivityStarter;
@@ -125,7 +124,6 @@ public class MyShopFragment extends Fragment {
     }
 
     private void loadProfile() {
-        Log.d("token==", String.valueOf(ApplicationValues.token != null));
         Call<MyCenterBean> call = Http.getHttpService()
                 .mycenter();
         call.enqueue(new Callback<MyCenterBean>() {
@@ -158,7 +156,10 @@ public class MyShopFragment extends Fragment {
 
             @Override
             public void onFailure(Call<MyCenterBean> call, Throwable t) {
-                Toast.makeText(Utils.getApp(), "网络连接失败", Toast.LENGTH_LONG).show();
+                if (getActivity() == null) {
+                    return;
+                }
+                Toast.makeText(getActivity(), "网络连接失败", Toast.LENGTH_LONG).show();
             }
         });
 
