@@ -1,4 +1,9 @@
 package com.next.zqam.bean;
 
-/** Nothing reads this data, so it declares no fields. */
-public class AddCarBean {}
+public class AddCarBean {
+    private int code;
+    private String msg;
+
+    public int getCode() { return code; }
+    public String getMsg() { return msg; }
+}

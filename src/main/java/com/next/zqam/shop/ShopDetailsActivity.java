@@ -148,8 +148,6 @@ public class ShopDetailsActivity extends BaseActivity {
                         // selected, in which case the first spec is sent.
                         addToCart(id, s2 == null ? goodSpecsBeans.get(0).getSpecs_id() + "" : s2, tvCount.getText().toString(), string);
                         builder.dismiss();
-                        // Shown at once, before the request finishes and whatever its result.
-                        Toast.makeText(ShopDetailsActivity.this, "已加入购物车", Toast.LENGTH_SHORT).show();
                     }
                 });
                 break;
@@ -221,12 +219,12 @@ public class ShopDetailsActivity extends BaseActivity {
         call.enqueue(new Callback<AddCarBean>() {
             @Override
             public void onResponse(Call<AddCarBean> call, Response<AddCarBean> response) {
-                // The result is not checked beyond null, and the user was already told the item
-                // was added.
+                // The backend answers 2010 when the cart holds the item, else a message why not.
                 AddCarBean bean = response.body();
                 if (bean == null) {
                     return;
                 }
+                Toast.makeText(ShopDetailsActivity.this, bean.getCode() == 2010 ? "已加入购物车" : bean.getMsg(), Toast.LENGTH_SHORT).show();
 
             }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.next.zqam.R;
+import com.next.zqam.http.ApplicationValues;
 import com.next.zqam.shop.fragment.ShoppingCarFragment;
 
 import org.junit.Test;
@@ -51,7 +52,7 @@ public class CartTest extends ShopTestBase {
         click(dialog.findViewById(R.id.add));
         assertEquals("3 加入购物车", texts(dialog, R.id.tv_count, R.id.buy));
         click(dialog.findViewById(R.id.buy));
-        assertEquals("已加入购物车", toast());
+        waitFor(() -> "已加入购物车".equals(toast()));
         waitFor(() -> cart().equals("基础款x1 100米x3"));
 
         click(good.findViewById(R.id.car_img));
@@ -118,5 +119,9 @@ public class CartTest extends ShopTestBase {
         click(good.findViewById(R.id.yellow_img));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.buy));
         waitFor(() -> cart().equals("单支x4 50米x1"));
+        ApplicationValues.token = "expired";
+        click(good.findViewById(R.id.yellow_img));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.buy));
+        waitFor(() -> "登录已失效，请重新登录".equals(toast()));
     }
 }
