@@ -8,8 +8,11 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,6 +74,12 @@ public class ExamTest extends CollageBase {
         RecyclerView as = list(answered, R.id.exam);
         assertEquals(5, as.getAdapter().getItemCount());
         assertEquals("对讲机是通讯设备。", text(row(as, 1), R.id.explain));
+        RadioButton judgeA = row(as, 2).findViewById(R.id.choiceAIcon);
+        long t = SystemClock.uptimeMillis();
+        judgeA.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        judgeA.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("false [B]", judgeA.isChecked() + " " + ((ExamAnsweredAdapter) as.getAdapter()).getItem(2).getAnswer());
         assertEquals(80, lastExam().get("grade").getAsInt());
         assertEquals(1, post("course_api/Exam/getWrong", "id", -1).getAsJsonObject("data").getAsJsonArray("with_exam_problem").size());
     }
