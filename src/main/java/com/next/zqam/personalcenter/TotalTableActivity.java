@@ -1,5 +1,7 @@
 package com.next.zqam.personalcenter;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -26,6 +28,8 @@ public class TotalTableActivity extends BaseActivity {
         WebView webView = (WebView) findViewById(R.id.web);
         // A plain WebViewClient keeps navigation inside this WebView.
         webView.setWebViewClient(new WebViewClient());
+        // The WebView shows no spreadsheet: it hands the sheet on to an app that opens it.
+        webView.setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))));
         webView.loadUrl(dataBean.getAttachment_xls_url());
     }
 

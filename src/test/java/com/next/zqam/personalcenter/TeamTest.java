@@ -201,7 +201,10 @@ public class TeamTest {
 
         row(a, R.id.records_list, 1).findViewById(R.id.total).performClick();
         TotalTableActivity t = next(a, TotalTableActivity.class);
-        assertTrue(shadowOf((WebView) t.findViewById(R.id.web)).getLastLoadedUrl().endsWith("/files/record2.xlsx"));
+        String url = shadowOf((WebView) t.findViewById(R.id.web)).getLastLoadedUrl();
+        assertTrue(url.endsWith("/files/record2.xlsx"));
+        shadowOf((WebView) t.findViewById(R.id.web)).getDownloadListener().onDownloadStart(url, "", "", open.getType(), 10);
+        assertEquals(url, shadowOf(t).getNextStartedActivity().getDataString());
     }
 
     @Test
