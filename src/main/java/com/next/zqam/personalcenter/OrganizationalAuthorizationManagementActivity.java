@@ -128,17 +128,18 @@ public class OrganizationalAuthorizationManagementActivity extends BaseActivity 
                         dealwith(testBean.getReck_id()+"");
                     }
                 });
-                recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(
-                        OrganizationalAuthorizationManagementActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(View view, int position) {
-
-                    }
-                }));
             }
         };
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
+        // Added once with the adapter, not in convert, so the list holds one touch listener.
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(
+                OrganizationalAuthorizationManagementActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+
+            }
+        }));
     }
 }
