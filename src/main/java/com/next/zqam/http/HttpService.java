@@ -56,12 +56,14 @@ import com.next.zqam.searchbean.ReliefSuppliesBean;
 import com.next.zqam.searchbean.SearchBean;
 import com.next.zqam.searchbean.TrainingBean;
 
-import java.io.File;
-
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 public interface HttpService {
     @POST("api/shop/userInfo")
@@ -152,11 +154,11 @@ public interface HttpService {
     Call<AddCarBean> addCartGood(@Field("id") String id, @Field("sid") String sid,
                                  @Field("num") String num, @Field("type") String type);
 
-    @FormUrlEncoded
+    @Multipart
     @POST("api/shop/applyForRefund")
-    Call<RefundBean> addCartGood(@Field("images[]") File image, @Field("refund_type") String refund_type,
-                                 @Field("reason_wap") String reason_wap, @Field("reason_wap_explain") String reason_wap_explain,
-                                 @Field("id") String id);
+    Call<RefundBean> addCartGood(@Part MultipartBody.Part image, @Part("refund_type") RequestBody refund_type,
+                                 @Part("reason_wap") RequestBody reason_wap, @Part("reason_wap_explain") RequestBody reason_wap_explain,
+                                 @Part("id") RequestBody id);
     @FormUrlEncoded
     @POST("api/shop/totalPrice")
     Call<TotalBean> total(@Field("id") String ids);
@@ -288,9 +290,9 @@ public interface HttpService {
     Call<DowloadBean>loads(@Field("course_id") String id);
 
 
-    @FormUrlEncoded
+    @Multipart
     @POST("demand_api/Individual/suppliesApply")
-    Call<SuppliesApplysBean>usaboutapp(@Field("images[]") File image, @Field("explain") String ex);
+    Call<SuppliesApplysBean>usaboutapp(@Part MultipartBody.Part image, @Part("explain") RequestBody ex);
 
     @FormUrlEncoded
     @POST("demand_api/Individual/editSetup")
