@@ -89,9 +89,10 @@ public class PersonalInformationActivity extends BaseActivity {
 
 
         }
-        // Only a null userId keeps the status icons; an empty string still hides them, unlike the
-        // check above.
+        // Only a null userId keeps the status icons and 保存, which saves into the signed-in
+        // user's own profile; an empty string still hides them, unlike the check above.
         if (userId!=null){
+            findViewById(R.id.bao_cun).setVisibility(View.GONE);
             statusIconX.setVisibility(View.GONE);
             statusIcon1.setVisibility(View.GONE);
             statusIcon2.setVisibility(View.GONE);
