@@ -84,8 +84,7 @@ public class OrganizationalAuthorizationManagementActivity extends BaseActivity 
     }
 
     /**
-     * Sends the row's reck_id. On code 2000 the data is read but the list on screen is not
-     * reloaded.
+     * Sends the row's reck_id. On code 2000 the list on screen is reloaded.
      */
     private void dealwith(String assIteam) {
         Call<DissociatedBean> call = Http.getHttpService().dissocite(assIteam);
@@ -99,6 +98,7 @@ public class OrganizationalAuthorizationManagementActivity extends BaseActivity 
                 }
                 if (bean.getCode() == 2000) {
                     bean.getData();
+                    trainning("");
                 }
             }
 
@@ -132,14 +132,15 @@ public class OrganizationalAuthorizationManagementActivity extends BaseActivity 
         };
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setAdapter(adapter);
-        // Added once with the adapter, not in convert, so the list holds one touch listener.
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(
+        // Added with the first adapter, not in convert, so the list holds one touch listener
+        // however often it is bound or reloaded.
+        if (recyclerView.getAdapter() == null) recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(
                 OrganizationalAuthorizationManagementActivity.this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 
             }
         }));
+        recyclerView.setAdapter(adapter);
     }
 }

@@ -90,6 +90,7 @@ public class TeamTest {
         await(() -> ((TextView) li.findViewById(R.id.name)).getText().toString().equals("李娜(已通过)"));
         assertEquals(View.VISIBLE, li.findViewById(R.id.display).getVisibility());
         assertEquals(View.GONE, li.findViewById(R.id.bi1).getVisibility());
+        assertEquals(View.GONE, li.findViewById(R.id.bao_cun).getVisibility());
         assertEquals("13800000002", ((TextView) li.findViewById(R.id.number)).getText().toString());
         assertEquals("", ((TextView) li.findViewById(R.id.xuexing)).getText().toString());
         assertEquals(1, rows(li, R.id.zhengshu_list));
@@ -177,9 +178,8 @@ public class TeamTest {
         assertEquals("沈阳山地搜救队", text(row(a, R.id.aoam_list, 0), R.id.name));
         row(a, R.id.aoam_list, 0).findViewById(R.id.manger).performClick();
         await(() -> table("recks").size() == 3);
-        OrganizationalAuthorizationManagementActivity again = open(OrganizationalAuthorizationManagementActivity.class);
-        await(() -> rows(again, R.id.aoam_list) == 1);
-        assertEquals("鞍山矿山救护队", text(row(again, R.id.aoam_list, 0), R.id.name));
+        await(() -> rows(a, R.id.aoam_list) == 1);
+        assertEquals("鞍山矿山救护队", text(row(a, R.id.aoam_list, 0), R.id.name));
     }
 
     @Test
